@@ -1,0 +1,50 @@
+package com.belralix.utility;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.widget.TimePicker;
+
+public class CustomTimePickerDialog extends TimePickerDialog {
+
+    /**
+     * A minimum of -1 means no lower bound until setMin is called.
+     */
+    private int minHour = -1;
+    private int minMinute = -1;
+    private int maxHour = 100;
+    private int maxMinute = 100;
+
+    private int currentHour = 0;
+    private int currentMinute = 0;
+
+    public CustomTimePickerDialog(Context context, OnTimeSetListener listener,
+                                  int hourOfDay, int minute, boolean is24HourView) {
+        super(context, listener, hourOfDay, minute, is24HourView);
+    }
+    // set time range
+    public void setMin(int hour, int minute) {
+        minHour = hour;
+        minMinute = minute;
+    }
+    public void setMax(int hour, int minute) {
+        maxHour = hour;
+        maxMinute = minute;
+    }
+    @Override
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        super.onTimeChanged(view, hourOfDay, minute);
+        // Only the lower bound is checked here. For example, with a minimum of 9:30, 9:15 is
+        // rejected and 10:00 is accepted.
+        boolean validTime = true;
+        if (hourOfDay < minHour || (hourOfDay == minHour && minute < minMinute))
+            validTime = false;
+        if (validTime) {
+            currentHour = hourOfDay;
+            currentMinute = minute;
+        } else {
+            // Snaps back to the last accepted time. Until a time is accepted, that is 00:00.
+            updateTime(currentHour, currentMinute);
+        }
+    }
+
+}
