@@ -1,0 +1,99 @@
+package com.belralix.api.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body shared by the sign-up, login and account calls. Each call sets only the fields it needs;
+ * the others stay null.
+ */
+public class CommonRequest {
+
+    @SerializedName("mobileNo")
+    @Expose
+    private String mobileNo;
+
+    @SerializedName("password")
+    @Expose
+    private String password;
+
+    @SerializedName("answer")
+    @Expose
+    private String answer;
+
+    @SerializedName("applicantFName")
+    @Expose
+    private String applicantFName;
+
+    @SerializedName("applicantMName")
+    @Expose
+    private String applicantMName;
+
+    @SerializedName("homeAddress")
+    @Expose
+    private String homeAddress;
+
+    @SerializedName("deviceToken")
+    @Expose
+    private String deviceToken;
+
+    @SerializedName("fcmId")
+    @Expose
+    private String fcmId;
+
+    @SerializedName("securityQuestion")
+    @Expose
+    private String securityQuestion;
+
+    @SerializedName("userId")
+    @Expose
+    private String userId;
+
+    public String getMobileNo() {
+        return mobileNo;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public void setApplicantFName(String applicantFName) {
+        this.applicantFName = applicantFName;
+    }
+
+    public void setApplicantMName(String applicantMName) {
+        this.applicantMName = applicantMName;
+    }
+
+    public void setHomeAddress(String homeAddress) {
+        this.homeAddress = homeAddress;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public void setFcmId(String fcmId) {
+        this.fcmId = fcmId;
+    }
+
+    public void setSecurityQuestion(String securityQuestion) {
+        this.securityQuestion = securityQuestion;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
