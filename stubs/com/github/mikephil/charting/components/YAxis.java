@@ -1,0 +1,28 @@
+/*
+ * Stand-in for MPAndroidChart's com.github.mikephil.charting.components.YAxis: keeps the label
+ * position and top space given.
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    public enum YAxisLabelPosition {
+        OUTSIDE_CHART
+    }
+
+    private YAxisLabelPosition position;
+    private float spaceTop;
+
+    public void setPosition(YAxisLabelPosition position) {
+        this.position = position;
+    }
+
+    /** The position given, or null if none was given. */
+    public YAxisLabelPosition getLabelPosition() {
+        return position;
+    }
+
+    public void setSpaceTop(float percent) {
+        spaceTop = percent;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry: one bar, an Entry.
+ */
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}
