@@ -8,9 +8,34 @@ import java.util.List;
 
 /**
  * A survey as fetched from the server, one row of the survey list (row_survays). Its questions and
- * their answers are the nested static classes, which Gson fills through their public fields.
+ * their answers are the nested static classes, which Gson fills through their public fields. The
+ * id is the one sent back as SurveyRequest.surveryId.
  */
 public class SurveyModel extends BaseModel {
+
+    @SerializedName("id")
+    @Expose
+    public String id;
+
+    @SerializedName("title")
+    @Expose
+    public String title;
+
+    @SerializedName("questions")
+    @Expose
+    public List<Question> questions = null;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<Question> getQuestions() {
+        return questions;
+    }
 
     /**
      * One question of a survey with its possible answers. The id is compared with the question id
@@ -40,5 +65,20 @@ public class SurveyModel extends BaseModel {
         @SerializedName("id")
         @Expose
         public String id;
+
+        /**
+         * The answer text the row shows.
+         */
+        @SerializedName("answer")
+        @Expose
+        public String answer;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
     }
 }

@@ -1,0 +1,68 @@
+package com.belralix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.belralix.R;
+
+/**
+ * Binding for activity_refer_customer: the toolbar and the container that hosts
+ * ReferCustomerFragment / ReferAppFragment.
+ */
+public abstract class ActivityReferCustomerBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityReferCustomerBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityReferCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityReferCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityReferCustomerBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_refer_customer, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityReferCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityReferCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // No parent is passed, so the root gets no parent layout params; the caller must attach it.
+    return (ActivityReferCustomerBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_refer_customer, null, false, bindingComponent);
+  }
+
+  public static ActivityReferCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityReferCustomerBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of an inflated activity_refer_customer layout.
+    return (ActivityReferCustomerBinding)bind(bindingComponent, view, R.layout.activity_refer_customer);
+  }
+}

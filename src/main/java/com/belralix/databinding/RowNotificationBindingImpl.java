@@ -1,0 +1,200 @@
+package com.belralix.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binds one notification row: an icon chosen by the notification type (through
+ * DataBindingAdapter.setNotificationIcon, the bind:iv_notification adapter), the title, the
+ * message and the date. Root clicks go to the item click listener. Bits 0x1 (item), 0x2
+ * (listener) and 0x4 (full rebind) live in mDirtyFlags.
+ */
+public class RowNotificationBindingImpl extends RowNotificationBinding implements com.belralix.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback306;
+
+    public RowNotificationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowNotificationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the item, observed as field 0.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback306 = new com.belralix.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is item and 9 itemClickListener; any other id (17/18 selectionMode) is not ours.
+        if (3 == variableId) {
+            setItem((com.belralix.model.Notification) variable);
+        }
+        else if (9 == variableId) {
+            setItemClickListener((com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.belralix.model.Notification Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setItemClickListener(@Nullable com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener ItemClickListener) {
+        // Only stored: the click callback reads mItemClickListener at click time.
+        this.mItemClickListener = ItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((com.belralix.model.Notification) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(com.belralix.model.Notification Item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belralix.model.Notification item = mItem;
+        com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener itemClickListener = mItemClickListener;
+        java.lang.String itemType = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemMessage = null;
+        java.lang.String itemDate = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // A null item (the first pass, before RVAA sets one) leaves the defaults.
+                if (item != null) {
+                    // read item.type
+                    itemType = item.getType();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.message
+                    itemMessage = item.getMessage();
+                    // read item.date
+                    itemDate = item.getDate();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback306);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // setNotificationIcon switches on the type and throws on null; a missing type gets the
+            // default (feedback) icon through "".
+            com.belralix.base.binding.DataBindingAdapter.setNotificationIcon(this.mboundView1, ((itemType) != (null)) ? (itemType) : (""));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDate);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        com.belralix.model.Notification item = mItem;
+        // itemClickListener != null
+        boolean itemClickListenerJavaLangObjectNull = false;
+        // itemClickListener
+        com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener itemClickListener = mItemClickListener;
+
+        itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
+        if (itemClickListenerJavaLangObjectNull) {
+
+            itemClickListener.onItemClick(callbackArg_0, item);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): itemClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

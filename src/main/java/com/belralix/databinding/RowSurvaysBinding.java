@@ -1,0 +1,69 @@
+package com.belralix.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Base for the survey list row binding (row_survays). It holds the item and click-listener
+ * variables that the implementation binds.
+ */
+public abstract class RowSurvaysBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected com.belralix.model.SurveyModel mItem;
+    @Bindable
+    protected com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener mItemClickListener;
+
+    protected RowSurvaysBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setItem(@Nullable com.belralix.model.SurveyModel Item);
+
+    @Nullable
+    public com.belralix.model.SurveyModel getItem() {
+        return mItem;
+    }
+    public abstract void setItemClickListener(@Nullable com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener ItemClickListener);
+
+    @Nullable
+    public com.belralix.base.adapter.RecyclerViewArrayAdapter.OnItemClickListener getItemClickListener() {
+        return mItemClickListener;
+    }
+
+    /**
+     * Inflates R.layout.row_survays with the default DataBindingComponent. attachToRoot decides
+     * whether the row is added to root.
+     */
+    @NonNull
+    public static RowSurvaysBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static RowSurvaysBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (RowSurvaysBinding)android.databinding.DataBindingUtil.<RowSurvaysBinding>inflate(inflater, com.belralix.R.layout.row_survays, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static RowSurvaysBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates with no parent and without attaching the view.
+     */
+    @NonNull
+    public static RowSurvaysBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (RowSurvaysBinding)android.databinding.DataBindingUtil.<RowSurvaysBinding>inflate(inflater, com.belralix.R.layout.row_survays, null, false, bindingComponent);
+    }
+    /**
+     * Binds an already inflated view. It must come from row_survays for the cast to hold.
+     */
+    public static RowSurvaysBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static RowSurvaysBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (RowSurvaysBinding)bind(bindingComponent, view, com.belralix.R.layout.row_survays);
+    }
+}
