@@ -1,10 +1,14 @@
 package com.belralix;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belralix.api.ApiService;
 import com.belralix.database.AyeFineDB;
 import com.belralix.utility.Constant;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -12,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The application: keeps the one local database and the one server API for every screen,
  * presenter and receiver. The server is Constant.BASE_URL unless the JVM system property
- * belralix.base_url names another.
+ * belralix.base_url names another (see serverAddress).
  */
 public class BelraLix extends Application {
     private static BelraLix instance;
@@ -30,6 +34,14 @@ public class BelraLix extends Application {
     }
 
     /**
+     * The address of a server the app names, or the JVM system property belralix.base_url when
+     * that is set, so that runs and tests reach a server on this machine.
+     */
+    public static String serverAddress(String address) {
+        return System.getProperty("belralix.base_url", address);
+    }
+
+    /**
      * Opens the database on first use and creates its tables, which nothing else does.
      */
     public synchronized AyeFineDB getdbInstance() {
@@ -43,8 +55,17 @@ public class BelraLix extends Application {
     public synchronized ApiService getApiService() {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("belralix.base_url", Constant.BASE_URL))
+                    .baseUrl(serverAddress(Constant.BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // replies reach presenters on the main thread, whatever host the app runs on
+                    .callbackExecutor(new Executor() {
+                        private final Handler main = new Handler(Looper.getMainLooper());
+
+                        @Override
+                        public void execute(Runnable command) {
+                            main.post(command);
+                        }
+                    })
                     .build()
                     .create(ApiService.class);
         }

@@ -845,25 +845,29 @@ public class AyeFineDB {
     public void deletePurchasePayable(PurchaseModel model) {
         // Supplier links are flagged only when the purchase itself was flagged first.
         if (deletePurchase(model)) {
-            List<UserAmountModel> customerList;
-            String currentEpoch = System.currentTimeMillis() / 1000 + "";
-            // The links are fetched after the purchase is flagged. getSupplierList filters on each
-            // supplier_purchase row's own deleteStatus, not on the purchase's, so the links are
-            // still returned here.
-            customerList = getSupplierList(model.getEntryId());
-            for (UserAmountModel userModel : customerList) {
-                ContentValues values = new ContentValues();
-                values.put("deleteStatus", "Y");
-                // Payable rows point to their supplier_purchase row through purchasePayable, which
-                // addSupplierWithAmount sets. That is why the link's _id (relationID) finds the
-                // payable entry.
-                long purchase = db.update("payable", values, "purchasePayable = ? AND userId = ?", new String[]{userModel.getRelationID() + "", model.getUserId()});
-                if (purchase != -1) {
-                    values.remove("updated");
-                    // The supplier_purchase link row is flagged only when the payable update did
-                    // not return -1.
-                    db.update("supplier_purchase", values, "_id = ?", new String[]{userModel.getRelationID() + ""});
-                }
+            deleteSupplierLinks(model);
+        }
+    }
+
+    private void deleteSupplierLinks(PurchaseModel model) {
+        List<UserAmountModel> customerList;
+        String currentEpoch = System.currentTimeMillis() / 1000 + "";
+        // The links are fetched after the purchase is flagged. getSupplierList filters on each
+        // supplier_purchase row's own deleteStatus, not on the purchase's, so the links are
+        // still returned here.
+        customerList = getSupplierList(model.getEntryId());
+        for (UserAmountModel userModel : customerList) {
+            ContentValues values = new ContentValues();
+            values.put("deleteStatus", "Y");
+            // Payable rows point to their supplier_purchase row through purchasePayable, which
+            // addSupplierWithAmount sets. That is why the link's _id (relationID), with the
+            // supplier, finds the payable entry: other expenses number their links alike.
+            long purchase = db.update("payable", values, "purchasePayable = ? AND _id = ? AND userId = ?", new String[]{userModel.getRelationID() + "", userModel.getId() + "", model.getUserId()});
+            if (purchase != -1) {
+                values.remove("updated");
+                // The supplier_purchase link row is flagged only when the payable update did
+                // not return -1.
+                db.update("supplier_purchase", values, "_id = ?", new String[]{userModel.getRelationID() + ""});
             }
         }
     }
@@ -1158,53 +1162,10 @@ public class AyeFineDB {
      * @param purchaseID         It is created while creatijng new transaction
      */
 
-    public void updateSupplierWithAmount(List<UserAmountModel> saveSupplierAmount, int purchaseID) {
-
-        if (db != null) {
-            boolean noSupplier;
-            // All existing links of this purchase are removed first and then rebuilt from the
-            // given list. If the purchase had no links, nothing is inserted and the list is
-            // ignored.
-            int numOfRow = db.delete("supplier_purchase", "entryId=" + purchaseID, null);
-            if (numOfRow > 0) {
-                for (int i = 0; i < saveSupplierAmount.size(); i++) {
-                    // Suppliers are resolved by name. No match inserts a new supplier row, exactly
-                    // one match reuses its s_id, and more than one match skips that supplier.
-                    String selectQuery = "SELECT * FROM supplier WHERE s_name=?";
-                    Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(saveSupplierAmount.get(i).getName())});
-                    // stays true unless a single supplier id could be resolved
-                    noSupplier = true;
-                    int supplierId = -1;
-                    if (cursor != null && cursor.getCount() == 0) {
-                        noSupplier = false;
-                        ContentValues value = new ContentValues();
-                        value.put("s_name", saveSupplierAmount.get(i).getName());
-                        int nm = (int) db.insert("supplier", null, value);
-                        supplierId = nm;
-
-
-                    } else if (cursor != null && cursor.getCount() == 1) {
-                        noSupplier = false;
-                        cursor.moveToFirst();
-                        supplierId = cursor.getInt(cursor.getColumnIndex("s_id"));
-
-                    }
-                    if (!noSupplier) {
-
-                        ContentValues value = new ContentValues();
-                        value.put("s_id", supplierId);
-                        value.put("s_amount", saveSupplierAmount.get(i).getAmount());
-                        // userId holds the value last loaded from preferences by another method of
-                        // this class, since this method does not reload it.
-                        value.put("userId", userId);
-                        value.put("entryId", purchaseID);
-                        db.insert("supplier_purchase", null, value);
-
-                    }
-
-                }
-            }
-        }
+    public void updateSupplierWithAmount(List<UserAmountModel> saveSupplierAmount, PurchaseModel model) {
+        // The old links and their payables are flagged deleted, then the list is booked afresh.
+        deleteSupplierLinks(model);
+        addSupplierWithAmount(saveSupplierAmount, model.getEntryId(), model.getPurchaseDate(), model.getItemName());
     }
 
     /**
@@ -1378,23 +1339,28 @@ public class AyeFineDB {
     public void deleteSalesReceivable(SalesModel model) {
         // Customer links are flagged only when the sale itself was flagged first.
         if (deleteSales(model)) {
-            List<UserAmountModel> customerList;
-            String currentEpoch = System.currentTimeMillis() / 1000 + "";
-            customerList = getCustomerList(model.getEntryId());
-            for (UserAmountModel userModel : customerList) {
+            deleteCustomerLinks(model);
+        }
+    }
 
-                ContentValues values = new ContentValues();
-                values.put("deleteStatus", "Y");
-                values.put("updated", currentEpoch);
-                // Receivable rows are matched by salesReceivable against the _id of the
-                // customer_sales link. updated is set so that the change reaches the next sync.
-                long sales = db.update("receivable", values, "salesReceivable = ? AND userId = ?", new String[]{userModel.getRelationID() + "", model.getUserId()});
-                if (sales != -1) {
-                    // The customer_sales link row receives only deleteStatus, because updated is
-                    // dropped from the values before this second update.
-                    values.remove("updated");
-                    db.update("customer_sales", values, "_id = ?", new String[]{userModel.getRelationID() + ""});
-                }
+    private void deleteCustomerLinks(SalesModel model) {
+        List<UserAmountModel> customerList;
+        String currentEpoch = System.currentTimeMillis() / 1000 + "";
+        customerList = getCustomerList(model.getEntryId());
+        for (UserAmountModel userModel : customerList) {
+
+            ContentValues values = new ContentValues();
+            values.put("deleteStatus", "Y");
+            values.put("updated", currentEpoch);
+            // Receivable rows are matched by salesReceivable against the _id of the
+            // customer_sales link, with the customer, since other incomes number their links
+            // alike. updated is set so that the change reaches the next sync.
+            long sales = db.update("receivable", values, "salesReceivable = ? AND _id = ? AND userId = ?", new String[]{userModel.getRelationID() + "", userModel.getId() + "", model.getUserId()});
+            if (sales != -1) {
+                // The customer_sales link row receives only deleteStatus, because updated is
+                // dropped from the values before this second update.
+                values.remove("updated");
+                db.update("customer_sales", values, "_id = ?", new String[]{userModel.getRelationID() + ""});
             }
         }
     }
@@ -1605,40 +1571,10 @@ public class AyeFineDB {
             }
         }
     }
-    public void updateCustomerWithAmount(List<UserAmountModel> list, int entryId) {
-        if (db != null) {
-            int status = db.delete("customer_sales", "entryId" + "=" + entryId, null);
-            if (status > 0) {
-                int customerId = -1;
-                for (int a = 0; a < list.size(); a++) {
-                    // set once the customer row is found or newly inserted
-                    boolean customerResolved = false;
-                    String selectQuery = "SELECT * FROM customer WHERE "
-                            + "c_name" + "=?";
-
-                    Cursor c = db.rawQuery(selectQuery,
-                            new String[]{String.valueOf(list.get(a).getName())});
-                    if (c != null && c.getCount() == 0) {
-                        ContentValues values = new ContentValues();
-                        values.put("c_name", list.get(a).getName());
-                        customerId = (int) db.insert("customer", null, values);
-                        customerResolved = true;
-                    } else if (c != null && c.getCount() == 1) {
-                        c.moveToFirst();
-                        customerId = c.getInt(c.getColumnIndex("c_id"));
-                        customerResolved = true;
-                    }
-
-                    if (customerResolved) {
-                        ContentValues values = new ContentValues();
-                        values.put("c_id", customerId);
-                        values.put("c_amount", list.get(a).getAmount());
-                        values.put("entryId", entryId);
-                        db.insert("customer_sales", null, values);
-                    }
-                }
-            }
-        }
+    public void updateCustomerWithAmount(List<UserAmountModel> list, SalesModel model) {
+        // The old links and their receivables are flagged deleted, then the list is booked afresh.
+        deleteCustomerLinks(model);
+        addCustomerWithAmount(list, model.getEntryId(), model.getSalesDate(), false, model.getItemName());
     }
     public List<UserAmountModel> getCustomerList(int entryId) {
         List<UserAmountModel> itemList = new ArrayList<UserAmountModel>();

@@ -17,6 +17,15 @@ public class LanguageModel extends BaseModel {
     @Expose
     private String lang;
 
+    public LanguageModel() {
+    }
+
+    /** name is shown in the row; lang is the language code ("en", "hi"), shown beside it. */
+    public LanguageModel(String name, String lang) {
+        this.name = name;
+        this.lang = lang;
+    }
+
     public String getName() {
         return name;
     }

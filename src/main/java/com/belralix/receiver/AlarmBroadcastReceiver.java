@@ -9,6 +9,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.belralix.BelraLix;
 import com.belralix.R;
+import com.belralix.model.OtherIncomeExpenseModel;
 import com.belralix.model.PayableModel;
 import com.belralix.model.PurchaseModel;
 import com.belralix.model.ReceivableModel;
@@ -55,7 +56,12 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                 return;
             text = getCustomerName(context.getString(R.string.to_pay), ((BelraLix) context.getApplicationContext()).getdbInstance().getSupplierList(dataModel.getEntryId()));
         } else if (intent.getStringExtra("type").equalsIgnoreCase("Other Income") || intent.getStringExtra("type").equalsIgnoreCase("Other Expense")) {
-            // Other income and expense entries have no notification target
+            // Other income opens the sales screen and other expense the purchase screen.
+            OtherIncomeExpenseModel dataModel = ((BelraLix) context.getApplicationContext()).getdbInstance().getOther(intent.getStringExtra("time"));
+            if (dataModel.getEntryId() == null)
+                return;
+            notificationIntent = new Intent(context, intent.getStringExtra("type").equalsIgnoreCase("Other Income") ? SalesActivity.class : PurchaseActivity.class);
+            text = dataModel.getDescription() + " - " + dataModel.getTotal();
 
         } else if (intent.getStringExtra("type").equalsIgnoreCase("Receivable")) {
 
@@ -83,7 +89,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             text = context.getString(R.string.to_pay) + " " + ((BelraLix) context.getApplicationContext()).getdbInstance().getRPName(data.getPayerID()) + " - " + data.getTotalAmount();
         }
 
-        // Other Income, Other Expense and any unknown type leave this null and post nothing.
+        // An unknown type leaves this null and posts nothing.
         if (notificationIntent == null)
             return;
 
@@ -92,9 +98,9 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         // For example, entry 12 gives "akm12".
         notificationIntent.putExtra("clickIDS", "akm" + entryID);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Request code 0 with no flags means an existing PendingIntent for the same activity is
-        // reused, because extras are not part of the match.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        // Extras are not part of a PendingIntent's match, so each notification's own request code
+        // keeps its extras from being replaced by another's.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, time, notificationIntent, 0);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         mBuilder.setSmallIcon(R.mipmap.ic_launcher);

@@ -33,6 +33,14 @@ public class CommonRequest {
     @Expose
     private String homeAddress;
 
+    @SerializedName("applicantGender")
+    @Expose
+    private String applicantGender;
+
+    @SerializedName("applicantDOB")
+    @Expose
+    private String applicantDOB;
+
     @SerializedName("deviceToken")
     @Expose
     private String deviceToken;
@@ -48,6 +56,10 @@ public class CommonRequest {
     @SerializedName("userId")
     @Expose
     private String userId;
+
+    @SerializedName("otp")
+    @Expose
+    private String otp;
 
     public String getMobileNo() {
         return mobileNo;
@@ -81,6 +93,14 @@ public class CommonRequest {
         this.homeAddress = homeAddress;
     }
 
+    public void setApplicantGender(String applicantGender) {
+        this.applicantGender = applicantGender;
+    }
+
+    public void setApplicantDOB(String applicantDOB) {
+        this.applicantDOB = applicantDOB;
+    }
+
     public void setDeviceToken(String deviceToken) {
         this.deviceToken = deviceToken;
     }
@@ -95,5 +115,9 @@ public class CommonRequest {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }

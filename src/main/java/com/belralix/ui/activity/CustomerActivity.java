@@ -10,7 +10,6 @@ import com.belralix.R;
 import com.belralix.base.activity.BaseActivity;
 import com.belralix.databinding.ActivityCustomerBinding;
 import com.belralix.ui.fragment.customer.AddCustomerFragment;
-import com.belralix.ui.fragment.customer.CustomerFragment;
 
 /**
  * Hosts the add-customer screen. Every launch path shows AddCustomerFragment; only the arguments
@@ -74,6 +73,6 @@ public class CustomerActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         finish();
-        startActivity(new Intent(CustomerActivity.this, CustomerFragment.class).putExtra("type", intent.getStringExtra("type")).putExtra("clickID", intent.getIntExtra("clickID", -1)));
+        startActivity(new Intent(CustomerActivity.this, CustomerActivity.class).putExtra("type", intent.getStringExtra("type")).putExtra("clickID", intent.getIntExtra("clickID", -1)));
     }
 }

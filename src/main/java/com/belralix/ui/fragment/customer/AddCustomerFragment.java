@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -17,6 +18,7 @@ import com.belralix.base.fragment.BaseFragment;
 import com.belralix.coachmarks.CoachMarks;
 import com.belralix.databinding.FragmentAddCustomerBinding;
 import com.belralix.model.AddCustomerModel;
+import com.belralix.ui.activity.CustomerActivity;
 import com.belralix.ui.activity.InvoiceActivity;
 import com.belralix.utility.StringUtility;
 
@@ -25,7 +27,7 @@ import com.belralix.utility.StringUtility;
  */
 public class AddCustomerFragment extends BaseFragment {
     private FragmentAddCustomerBinding binding;
-    private InvoiceActivity parentActivity;
+    private Toolbar toolbar;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -77,9 +79,10 @@ public class AddCustomerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        parentActivity = (InvoiceActivity) getActivity();
-        parentActivity.binding.toolbar.setNavigationIcon(R.drawable.arrow_back);
-        parentActivity.binding.toolbar.setTitle(getResources().getString(R.string.add_customer));
+        // Hosted by InvoiceActivity or CustomerActivity.
+        toolbar = getActivity() instanceof CustomerActivity ? ((CustomerActivity) getActivity()).binding.toolbar : ((InvoiceActivity) getActivity()).binding.toolbar;
+        toolbar.setNavigationIcon(R.drawable.arrow_back);
+        toolbar.setTitle(getResources().getString(R.string.add_customer));
     }
 
     @Override

@@ -196,7 +196,6 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                         // from the placeholder label.
                         if (!binding.tvAddReminder.getText().toString().trim().equalsIgnoreCase(getString(R.string.add_reminder))) {
                             if (binding.tvAddReminder.getText().toString().trim().length() > 0) {
-                                setReminder(model1);
                                 Utils.setReminder(getActivity(), "Other Income", model1);
                             }
                         }

@@ -330,6 +330,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                     long entryId = getBelraLix().getdbInstance().updatePurchase(purchaseModel);
                     // updatePurchase returns -1 on failure.
                     if (entryId != -1) {
+                        getBelraLix().getdbInstance().updateSupplierWithAmount(arrListSupplier, purchaseModel);
                         getFragmentManager().popBackStack();
                         toast(getString(R.string.updated_successfully));
 

@@ -278,6 +278,7 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
                     long updateSales = getBelraLix().getdbInstance().updateSales(model);
                     // -1 from updateSales means the update failed, so the screen stays open.
                     if (updateSales != -1) {
+                        getBelraLix().getdbInstance().updateCustomerWithAmount(arrListCustomer, model);
                         getFragmentManager().popBackStack();
                         toast(getString(R.string.updated_successfully));
 

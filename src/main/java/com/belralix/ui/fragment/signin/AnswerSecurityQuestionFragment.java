@@ -107,7 +107,7 @@ public class AnswerSecurityQuestionFragment extends BaseFragment implements Adap
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_need_help:
-                replaceFragment(R.id.container, new FAQFragment());
+                replaceFragment(from != null && from.length() > 0 ? R.id.container_login : R.id.container, new FAQFragment());
                 break;
             case R.id.set_up_account:
                 // The request is built before validation. ques_id is null if no item was ever

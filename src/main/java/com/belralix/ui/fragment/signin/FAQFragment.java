@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.belralix.BelraLix;
 import com.belralix.R;
 import com.belralix.base.activity.BaseActivity;
 import com.belralix.base.fragment.BaseFragment;
@@ -68,10 +69,10 @@ public class FAQFragment extends BaseFragment {
 
 
         if (Utils.isInternetConnected(getActivity())) {
-            startWebView("https://api.lender.example:9210/faq/" + preference.getLanguage());
+            startWebView(BelraLix.serverAddress("https://api.lender.example:9210") + "/faq/" + preference.getLanguage());
             preference.setFAQStatus("faq_" + preference.getLanguage());
         } else if (preference.isFAQOffline("faq_"+preference.getLanguage())) {
-            startWebView("https://api.lender.example:9210/faq/" + preference.getLanguage());
+            startWebView(BelraLix.serverAddress("https://api.lender.example:9210") + "/faq/" + preference.getLanguage());
         } else onError(getString(R.string.no_internet));
 
 

@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
 
-public class CustomTimePickerDialog extends TimePickerDialog {
+public class RangeTimePickerDialog extends TimePickerDialog {
 
     /**
      * A minimum of -1 means no lower bound until setMin is called.
@@ -17,7 +17,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     private int currentHour = 0;
     private int currentMinute = 0;
 
-    public CustomTimePickerDialog(Context context, OnTimeSetListener listener,
+    public RangeTimePickerDialog(Context context, OnTimeSetListener listener,
                                   int hourOfDay, int minute, boolean is24HourView) {
         super(context, listener, hourOfDay, minute, is24HourView);
     }
