@@ -3613,7 +3613,11 @@ public class AyeFineDB {
 
                 // Working days are the number of matching rows, one per attendance record.
                 presentDay=cursor.getCount();
-                unit=unit+cursor.getInt(cursor.getColumnIndex("units"));
+                // Units produced are the sum over every matching row of the month.
+                do {
+                    unit=unit+cursor.getInt(cursor.getColumnIndex("units"));
+                } while (cursor.moveToNext());
+                cursor.moveToFirst();
                 employeAttendaceModel.setSallery(cursor.getInt(cursor.getColumnIndex("salary")));
                 employeAttendaceModel.setRate_perUnit(cursor.getString(cursor.getColumnIndex("ratePerUnit")));
 

@@ -64,9 +64,9 @@ public class PaymentFragment extends BaseFragment {
         binding.tvR1.setText(Html.fromHtml(getString(R.string.want_to_pay) + "<font color='red'>*</font>"));
         binding.tvR2.setText(Html.fromHtml(getString(R.string.amount_payable) + "<font color='red'>*</font>"));
         int m = Utils.monthValue(month);
-        // Key for the unit lookup below: year, a dash and a two-digit month. For example, m = 3
-        // gives "2018-03".
-        date = "2018-" + (m < 10 ? "0" + m : m);
+        // Key for the unit lookup below: the current year (the year the payment is dated in), a
+        // dash and a two-digit month. For example, m = 3 in 2018 gives "2018-03".
+        date = Calendar.getInstance().get(Calendar.YEAR) + "-" + (m < 10 ? "0" + m : m);
         // Net payable is only filled in by the watchers below and is never typed by the user.
         binding.etNetPayable.setFocusable(false);
         binding.tvMonth.setText(Utils.monthfullName(month));
