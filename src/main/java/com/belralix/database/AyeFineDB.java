@@ -1204,8 +1204,8 @@ public class AyeFineDB {
                     // find the linked payable and receivable rows.
                     int relationID = cursor.getInt(cursor.getColumnIndex("_id"));
                     userAmountModel.setRelationID(relationID);
-                    int phone = cursor.getInt(cursor.getColumnIndex("_phone"));
-                    userAmountModel.setPhone(phone + "");
+                    // Read as text: a ten-digit number overflows an int, and the edit re-books it.
+                    userAmountModel.setPhone(cursor.getString(cursor.getColumnIndex("_phone")));
                     supplierList.add(userAmountModel);
                     cursor.moveToNext();
                 }

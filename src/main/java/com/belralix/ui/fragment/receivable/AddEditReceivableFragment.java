@@ -77,9 +77,9 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
         screenStatus = getArguments().getInt("screenStatus");
         model = getArguments().getParcelable("model");
         String prevAmount = model.getTotalAmount();
-        // Read before the minus sign is stripped below, so previousAmount keeps the sign as
-        // stored.
-        previousAmount = prevAmount != null && prevAmount.length() > 0 ? Long.parseLong(prevAmount) : 0;
+        // Unsigned, as AddEditPayableFragment reads it: validation compares the unsigned amount
+        // on the form with it, so a signed "-300" refused every edit of a received or bad-debt entry.
+        previousAmount = prevAmount != null && prevAmount.length() > 0 ? Long.parseLong(prevAmount.replace("-", "")) : 0;
         editStatus = getArguments().getBoolean("edit", false);
         // Every non-digit is stripped before parsing, so a passed "1,250" becomes 1250 and a
         // leading minus sign is dropped; a missing value falls back to "0".
