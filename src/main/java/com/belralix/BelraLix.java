@@ -46,7 +46,11 @@ public class BelraLix extends Application {
      */
     public synchronized AyeFineDB getdbInstance() {
         if (dbInstance == null) {
+            // A database left by an older version is upgraded before createTables stamps the
+            // version, which would turn addColumn into a no-op.
+            boolean older = getDatabasePath("belralix.db").isFile();
             dbInstance = new AyeFineDB(this);
+            if (older) dbInstance.addColumn();
             dbInstance.createTables();
         }
         return dbInstance;

@@ -424,7 +424,6 @@ public class AyeFineDB {
                         + "advanceDate VARCHAR(255),"
                         + "_id VARCHAR(255) UNIQUE,"
                         + "deleteStatus VARCHAR(255),"
-                        + "deleteStatus VARCHAR(255),"
                         + "created VARCHAR(255),"
                         + "updated VARCHAR(255));");
                 db.execSQL("CREATE TABLE IF NOT EXISTS "

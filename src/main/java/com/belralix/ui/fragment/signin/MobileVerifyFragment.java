@@ -82,6 +82,7 @@ public class MobileVerifyFragment extends BaseFragment {
             CommonRequest request = new CommonRequest();
             request.setMobileNo(binding.etMobile.getText().toString());
             ((RegisterActivity) getActivity()).presenter.mobileConfirm(request);
+            ((RegisterActivity) getActivity()).phone = request.getMobileNo();
         }
     }
 
