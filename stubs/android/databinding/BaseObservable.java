@@ -31,11 +31,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells every listener that all properties changed (field id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
         synchronized (this) {

@@ -43,20 +43,8 @@ public abstract class AxisBase {
         forceLabels = force;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
     public void setGranularity(float granularity) {
         this.granularity = granularity;
-    }
-
-    public float getGranularity() {
-        return granularity;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -67,17 +55,7 @@ public abstract class AxisBase {
         axisMinimum = min;
     }
 
-    /** The minimum given, 0 if none was given. */
-    public float getAxisMinimum() {
-        return axisMinimum;
-    }
-
     public void setAxisMaximum(float max) {
         axisMaximum = max;
-    }
-
-    /** The maximum given, 0 if none was given. */
-    public float getAxisMaximum() {
-        return axisMaximum;
     }
 }

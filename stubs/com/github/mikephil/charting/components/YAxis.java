@@ -17,11 +17,6 @@ public class YAxis extends AxisBase {
         this.position = position;
     }
 
-    /** The position given, or null if none was given. */
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
-    }
-
     public void setSpaceTop(float percent) {
         spaceTop = percent;
     }

@@ -36,10 +36,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     /** Moves the camera at once (no animation is drawn). */
     public void animateCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.target, update.zoom);
