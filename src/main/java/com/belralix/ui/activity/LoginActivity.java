@@ -102,6 +102,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
 
     @Override
     public void onMobileSuccess() {
+        // No presenter call answers with it.
     }
 
     /**

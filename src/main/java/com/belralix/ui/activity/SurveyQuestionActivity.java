@@ -64,6 +64,7 @@ public class SurveyQuestionActivity extends BaseActivity implements ISurveyView 
 
     @Override
     public void onFetchList(List<SurveyModel> surveyModels) {
+        // This screen only submits; the list is SurveyActivity's.
     }
 
     @Override
