@@ -2820,7 +2820,7 @@ public class AyeFineDB {
         if(db != null){
             String query = "";
             if (srno != -1)
-                query = "SELECT a.*, b._name FROM customer_other_income_expense a" +
+                query = "SELECT a.*, b._name, b._phone FROM customer_other_income_expense a" +
                         " LEFT JOIN receivable_payable_user b" +
                         " ON a.c_id = b._id" +
                         " WHERE entryId="+srno;
@@ -2831,6 +2831,7 @@ public class AyeFineDB {
                     UserAmountModel model = new UserAmountModel();
                     model.setId(c.getInt(c.getColumnIndex("c_id")));
                     model.setName(c.getString(c.getColumnIndex("_name")));
+                    model.setPhone(c.getString(c.getColumnIndex("_phone")));
                     model.setAmount(c.getString(c.getColumnIndex("c_amount")));
                     list.add(model);
                     c.moveToNext();

@@ -14,12 +14,14 @@ public class RangeTimePickerDialog extends TimePickerDialog {
     private int maxHour = 100;
     private int maxMinute = 100;
 
-    private int currentHour = 0;
-    private int currentMinute = 0;
+    private int currentHour;
+    private int currentMinute;
 
     public RangeTimePickerDialog(Context context, OnTimeSetListener listener,
                                   int hourOfDay, int minute, boolean is24HourView) {
         super(context, listener, hourOfDay, minute, is24HourView);
+        currentHour = hourOfDay;
+        currentMinute = minute;
     }
     // set time range
     public void setMin(int hour, int minute) {
@@ -42,7 +44,7 @@ public class RangeTimePickerDialog extends TimePickerDialog {
             currentHour = hourOfDay;
             currentMinute = minute;
         } else {
-            // Snaps back to the last accepted time. Until a time is accepted, that is 00:00.
+            // Snaps back to the last accepted time, at first the time the dialog opened with.
             updateTime(currentHour, currentMinute);
         }
     }

@@ -174,6 +174,20 @@ public class ExpenseTest {
     }
 
     @Test
+    public void addingAnOtherExpenseRefusesARowWithoutAContact() {
+        click(open(), R.id.ll_add);
+        Fragment f = shown();
+        type(f, R.id.et_total_amount, "500");
+        addPayee(f, "Chetan", "300");
+        click(f, R.id.tv_add_another);
+        ((EditText) row(list(f), 1).findViewById(R.id.et_amount)).setText("100");
+        click(f, R.id.tv_add);
+
+        assertEquals("Please choose a name for each payable", toast());
+        assertEquals(0, db.getOtherList(month(0), 2).size());
+    }
+
+    @Test
     public void addingAnOtherExpenseRefusesAnEmptyOrZeroTotalAndPayeesAboveIt() {
         click(open(), R.id.ll_add);
         Fragment f = shown();

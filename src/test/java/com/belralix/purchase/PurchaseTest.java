@@ -202,6 +202,18 @@ public class PurchaseTest {
     }
 
     @Test
+    public void editingAPurchaseRefusesARowWithoutASupplier() {
+        int id = purchase(date(0, 1), "Oil", 70, "1600000001", "Ravi", "50", "Sita", "20");
+        click(row(list(open()), 0));
+        Fragment f = shown();
+        click(f, R.id.tv_add_another);
+        click(f, R.id.tv_update);
+
+        assertEquals("Please choose a name for each payable", toast());
+        assertEquals("Ravi=50, Sita=20", amounts(db.getSupplierList(id)));
+    }
+
+    @Test
     public void deletingAPurchaseDeletesItsPayables() {
         purchase(date(0, 1), "Oil", 70, "1600000001", "Ravi", "70");
         purchase(date(0, 2), "Sugar", 30, "1600000002", "Sita", "30");

@@ -219,6 +219,21 @@ public class PayableTest {
     }
 
     @Test
+    public void editingAnEntryKeepsItsDate() {
+        String ravi = payer("Ravi");
+        entry(ravi, date(1, 5), "1000", 1, "1600000001");
+        Fragment f = passbook();
+        click(f, R.id.tv_pre_month);
+        click(row(list(f), 0));
+        type(shown(), R.id.et_item_name, "Mustard oil");
+        click(shown(), R.id.tv_update);
+
+        List<PayableModel> entries = db.getPayablePassbook(ravi, month(1), "0");
+        assertEquals(1, entries.size());
+        assertEquals("Mustard oil", entries.get(0).getItemName());
+    }
+
+    @Test
     public void editsAndDeletesAPayableEntry() {
         String ravi = payer("Ravi");
         entry(ravi, date(0, 1), "1000", 1, "1600000001");

@@ -213,6 +213,21 @@ public class ReceivableTest {
     }
 
     @Test
+    public void editingAnEntryKeepsItsDate() {
+        String asha = buyer("Asha");
+        entry(asha, date(1, 5), "1000", 1, "1600000001");
+        Fragment f = passbook();
+        click(f, R.id.tv_pre_month);
+        click(row(list(f), 0));
+        type(shown(), R.id.et_item_name, "Basmati");
+        click(shown(), R.id.tv_update);
+
+        List<ReceivableModel> entries = db.getReceivablePassbook(asha, month(1), "0");
+        assertEquals(1, entries.size());
+        assertEquals("Basmati", entries.get(0).getItemName());
+    }
+
+    @Test
     public void editsAndDeletesAReceivableEntry() {
         String asha = buyer("Asha");
         entry(asha, date(0, 1), "1000", 1, "1600000001");

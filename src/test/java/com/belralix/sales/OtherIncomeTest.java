@@ -66,6 +66,7 @@ public class OtherIncomeTest {
         for (int i = 0; i < split.length; i += 2) {
             UserAmountModel c = new UserAmountModel();
             c.setName(split[i]);
+            c.setPhone("9845012345");
             c.setAmount(split[i + 1]);
             contacts.add(c);
         }
@@ -161,6 +162,7 @@ public class OtherIncomeTest {
         assertEquals("Shop rent", stored.getDescription());
         assertEquals("600", stored.getTotal());
         assertEquals("Chetan=500", amounts(db.getContactListOther(Integer.parseInt(stored.getEntryId()))));
+        assertEquals("9845012345", db.getReceivable().get(0).getPhone());
 
         list = shown();
         assertEquals("Total: 600", text(list, R.id.tv_total));
@@ -170,6 +172,20 @@ public class OtherIncomeTest {
         assertEquals("Deleted successfully", toast());
         assertEquals(0, db.getOtherList(month(0), 1).size());
         assertEquals(0, rows(list(shown())));
+    }
+
+    @Test
+    public void addingOtherIncomeRefusesARowWithoutAContact() {
+        click(open(), R.id.ll_add);
+        Fragment f = shown();
+        type(f, R.id.et_total_amount, "500");
+        addSource(f, "Chetan", "300");
+        click(f, R.id.tv_add_another);
+        ((EditText) row(list(f), 1).findViewById(R.id.et_amount)).setText("100");
+        click(f, R.id.tv_add);
+
+        assertEquals("Please choose a name for each receivable", toast());
+        assertEquals(0, db.getOtherList(month(0), 1).size());
     }
 
     @Test

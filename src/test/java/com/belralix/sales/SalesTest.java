@@ -21,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -40,6 +41,7 @@ import com.belralix.ui.activity.SalesActivity;
 import com.belralix.ui.fragment.sales.AddSalesFragment;
 import com.belralix.ui.fragment.sales.EditSalesFragment;
 import com.belralix.ui.fragment.sales.SalesFragment;
+import com.belralix.utility.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -185,6 +187,45 @@ public class SalesTest {
         Fragment back = shown();
         assertTrue(back instanceof SalesFragment);
         assertTrue(texts(row(list(back), 0)).contains("Rice"));
+    }
+
+    @Test
+    public void aReminderTakesAClockTimeBeforeNowOnlyOnALaterDay() throws Exception {
+        Calendar earlier = Calendar.getInstance();
+        if (earlier.get(Calendar.HOUR_OF_DAY) == 0 && earlier.get(Calendar.MINUTE) == 0) {
+            Thread.sleep(60_000); // no earlier time today in the day's first minute
+            earlier = Calendar.getInstance();
+        }
+        earlier.add(Calendar.MINUTE, -1);
+        String time = Utils.getTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        click(open(), R.id.ll_add);
+        Fragment f = shown();
+        type(f, R.id.et_item_name, "Rice");
+        type(f, R.id.et_total_amount, "100");
+        addCustomer(f, "Asha", "100");
+
+        click(f, R.id.tv_add_reminder);
+        okPicker();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        okPicker();
+        String today = text(f, R.id.tv_add_reminder);
+        assertTrue(today, today.startsWith(Ui.today() + " ") && !today.endsWith(time) && !today.endsWith(" 00:00"));
+
+        click(f, R.id.tv_add_reminder);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(tomorrow.get(Calendar.YEAR),
+                tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        okPicker();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        okPicker();
+        click(f, R.id.tv_add);
+
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+        long due = format.parse(format.format(tomorrow.getTime()).substring(0, 11) + time).getTime();
+        assertEquals(due, format.parse(db.getSalesList(month(0)).get(0).getReminderDate()).getTime());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(due, alarms.getNextScheduledAlarm().triggerAtTime);
     }
 
     @Test

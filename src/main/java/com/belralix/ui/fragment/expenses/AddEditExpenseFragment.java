@@ -262,7 +262,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 // empty amount. The loop does not stop early, so one toast may appear per
                 // incomplete row.
                 for (int i = 0; i < arrListCustomer.size(); i++) {
-                    if (arrListCustomer.get(i).getName().equalsIgnoreCase(getString(R.string.payable_name))) {
+                    if (arrListCustomer.get(i).getName().contains(getString(R.string.payable_name))) {
                         toast(getString(R.string.please_choose_contact));
                         flag = true;
                     } else {
@@ -367,8 +367,9 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 isSet=false;
             }
         });
-        // The earliest selectable time is the current hour and minute, read when the picker opens.
-        mTimePicker.setMin(hour, minute);
+        // For a reminder today, the earliest selectable time is the current hour and minute.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mTimePicker.setMin(hour, minute);
         mTimePicker.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), mTimePicker);
         mTimePicker.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mTimePicker);
         mTimePicker.show();
@@ -554,7 +555,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
         if (arrListCustomer.size() == 1) {
             try {
                 long amountTotal = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
-                if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.payable_name)) && amountTotal > 0) {
+                if (arrListCustomer.get(0).getName().contains(getString(R.string.payable_name)) && amountTotal > 0) {
                     toast(getString(R.string.payable_name_not_assign));
                     return false;
                 }
@@ -562,14 +563,14 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
 
             }
 
-            if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.payable_name)) && arrListCustomer.get(0).getAmount().trim().length() == 0) {
+            if (arrListCustomer.get(0).getName().contains(getString(R.string.payable_name)) && arrListCustomer.get(0).getAmount().trim().length() == 0) {
                 return true;
             }
         }
         // Any row still carrying the placeholder name blocks saving.
         for (UserAmountModel model : arrListCustomer) {
             if (model != null) {
-                if (model.getName().equalsIgnoreCase(getString(R.string.payable_name))) {
+                if (model.getName().contains(getString(R.string.payable_name))) {
                     toast(getString(R.string.payable_name_not_assign));
                     return false;
                 }

@@ -46,6 +46,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -241,7 +242,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                 // Every row is checked, so several toasts can be shown; a row with a null amount
                 // skips the amount check. A new row is added only when no row failed.
                 for (int i = 0; i < arrListCustomer.size(); i++) {
-                    if (arrListCustomer.get(i).getName().equalsIgnoreCase(getString(R.string.income_source))) {
+                    if (arrListCustomer.get(i).getName().contains(getString(R.string.income_source))) {
                         toast(getString(R.string.please_choose_contact));
                         isBlank = true;
                     } else if (arrListCustomer.get(i).getAmount() != null && arrListCustomer.get(i).getAmount().length() == 0) {
@@ -346,7 +347,9 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
             }
         });
 
-        dialog.setMin(hour, minute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            dialog.setMin(hour, minute);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), dialog);
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), dialog);
 
@@ -512,18 +515,18 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
         if (arrListCustomer.size() == 1) {
             try {
                 long amount = (binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0);
-                if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.income_source)) && amount > 0) {
+                if (arrListCustomer.get(0).getName().contains(getString(R.string.income_source)) && amount > 0) {
                     toast(getString(R.string.receivable_name_not_assign));
                     return false;
                 }
             } catch (Exception e) {
             }
-            if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.income_source)) && arrListCustomer.get(0).getAmount().trim().length() == 0) {
+            if (arrListCustomer.get(0).getName().contains(getString(R.string.income_source)) && arrListCustomer.get(0).getAmount().trim().length() == 0) {
                 return true;
             }
         }
         for (UserAmountModel model : arrListCustomer) {
-            if (model != null && model.getName().equalsIgnoreCase(getString(R.string.income_source))) {
+            if (model != null && model.getName().contains(getString(R.string.income_source))) {
                 toast(getString(R.string.receivable_name_not_assign));
                 return false;
             }

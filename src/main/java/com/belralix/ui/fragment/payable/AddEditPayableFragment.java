@@ -104,7 +104,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         // saved.
         model.setTotalAmount(model.getTotalAmount() != null ? model.getTotalAmount().replace("-", "") : "");
 
-        // The date is set to today in dd/MM/yyyy every time, in edit mode too.
+        // A new entry starts at today in dd/MM/yyyy; an edited one keeps its date.
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         String dateString = "";
         try {
@@ -112,7 +112,8 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        model.setDate(dateString);
+        if (!editStatus)
+            model.setDate(dateString);
 
         binding.setModel(model);
 
@@ -350,7 +351,9 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                 isSet = false;
             }
         });
-        mdiDialog.setMin(hour, minute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mdiDialog.setMin(hour, minute);
         mdiDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), mdiDialog);
         mdiDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mdiDialog);
         mdiDialog.show();

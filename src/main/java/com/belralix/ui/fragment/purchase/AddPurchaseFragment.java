@@ -49,6 +49,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -419,7 +420,9 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
                 isSet = false;
             }
         });
-        timePickerDialog.setMin(hourOfDay, minute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            timePickerDialog.setMin(hourOfDay, minute);
         timePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), timePickerDialog);
         timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), timePickerDialog);
         timePickerDialog.show();

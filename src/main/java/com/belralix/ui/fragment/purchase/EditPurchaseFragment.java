@@ -477,7 +477,9 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                 isSet = false;
             }
         });
-        mTimePicker.setMin(hour, minute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mTimePicker.setMin(hour, minute);
         mTimePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, getResources().getString(R.string.ok), mTimePicker);
         mTimePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mTimePicker);
         mTimePicker.show();
@@ -622,8 +624,8 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
     }
 
     /**
-     * A single row still showing the placeholder name is rejected, and any row named with the
-     * customer placeholder is rejected too.
+     * A single row still showing the placeholder name is rejected, and so is any other row that
+     * still shows it.
      */
     public boolean payableNameCheck() {
         if (arrListSupplier.size() == 1) {
@@ -641,7 +643,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
             }
         }
         for (UserAmountModel model : arrListSupplier) {
-            if (model != null && model.getName().equalsIgnoreCase(getString(R.string.customer_name))) {
+            if (model != null && model.getName().equalsIgnoreCase(getString(R.string.supplier_name))) {
                 toast(getString(R.string.payable_name_not_assign));
                 return false;
             }

@@ -95,8 +95,9 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The date is always reset to today, also when editing an existing entry.
-        model.setDate(currentDateandTime);
+        // A new entry starts at today; an edited one keeps its date.
+        if (!editStatus)
+            model.setDate(currentDateandTime);
         binding.setModel(model);
 
         ReceivableActivity activity = (ReceivableActivity) getActivity();
@@ -365,8 +366,9 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
                 isSet = false;
             }
         });
-        // The current hour and minute are passed as the minimum.
-        mTimePicker.setMin(hour, minute);
+        // For a reminder today, the earliest selectable time is the current hour and minute.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mTimePicker.setMin(hour, minute);
         mTimePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, getResources().getString(R.string.ok), mTimePicker);
         mTimePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mTimePicker);
         mTimePicker.show();

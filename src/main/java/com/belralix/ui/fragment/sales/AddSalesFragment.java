@@ -462,7 +462,9 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                 isSet = false;
             }
         });
-        mTimePicker.setMin(hour, minute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mTimePicker.setMin(hour, minute);
         mTimePicker.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), mTimePicker);
         mTimePicker.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mTimePicker);
         mTimePicker.show();

@@ -468,7 +468,9 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
                 isSet = false;
             }
         });
-        mTimePicker.setMin(mHour, mMinute);
+        // The minimum holds only for a reminder today.
+        if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
+            mTimePicker.setMin(mHour, mMinute);
         mTimePicker.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(R.string.ok), mTimePicker);
         mTimePicker.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mTimePicker);
         mTimePicker.show();
