@@ -3393,30 +3393,23 @@ public class AyeFineDB {
 
                 for(int i=0;i<employeeList.size();i++){
 
-                    // The index i is compared with the current list size, which grows as blank
-                    // rows are appended; employees at an index past the stored records get a fresh
-                    // blank row, the others only have their stored record filled in.
-                    if(attendanceList.size()>i)
-                    {
-                        for(int j=0;j<attendanceList.size();j++){
+                    // Each employee, in employee order, gets the stored record with its employee
+                    // id, or a fresh blank row when there is none.
+                    AttendanceModel attendanceModel=new AttendanceModel();
+                    for(int j=0;j<attendanceList.size();j++){
 
-                            if(attendanceList.get(j).getEmpId()==employeeList.get(i).getEmpId()){
-                                attendanceList.get(j).setEmpId(employeeList.get(i).getEmpId());
-                                attendanceList.get(j).setEmpName(employeeList.get(i).getEmpName());
-                                attendanceList.get(j).setPayOption(employeeList.get(i).getPayOption());
-                                attendanceList.get(j).setUserId(employeeList.get(i).getUserId());
-                                break;
-                            }
+                        if(attendanceList.get(j).getEmpId()==employeeList.get(i).getEmpId()){
+                            attendanceModel=attendanceList.get(j);
+                            break;
                         }
-                    }else{
-                        AttendanceModel attendanceModel=new AttendanceModel();
-                        attendanceModel.setEmpId(employeeList.get(i).getEmpId());
-                        attendanceModel.setEmpName(employeeList.get(i).getEmpName());
-                        attendanceModel.setPayOption(employeeList.get(i).getPayOption());
-                        attendanceModel.setUserId(employeeList.get(i).getUserId());
-                        attendanceList.add(attendanceModel);
                     }
+                    attendanceModel.setEmpId(employeeList.get(i).getEmpId());
+                    attendanceModel.setEmpName(employeeList.get(i).getEmpName());
+                    attendanceModel.setPayOption(employeeList.get(i).getPayOption());
+                    attendanceModel.setUserId(employeeList.get(i).getUserId());
+                    attendanceList2.add(attendanceModel);
                 }
+                attendanceList=attendanceList2;
             }
        }
 

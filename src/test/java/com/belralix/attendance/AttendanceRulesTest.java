@@ -10,9 +10,14 @@ import static com.belralix.attendance.AttendanceScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,18 +30,23 @@ import com.belralix.databinding.FragmentEmployeePaymentBinding;
 import com.belralix.databinding.FragmentInputAttendanceBinding;
 import com.belralix.databinding.FragmentPaymentBinding;
 import com.belralix.databinding.FragmentPaymentChoiceBinding;
+import com.belralix.model.AttendanceModel;
 import com.belralix.model.EmployeeModel;
 import com.belralix.model.PaymentModel;
 import com.belralix.ui.fragment.attendance.AddNewEmployeeFragment;
 import com.belralix.ui.fragment.attendance.AdvanceFragment;
 import com.belralix.ui.fragment.attendance.RemoveEmployeeFragment;
+import com.belralix.utility.Utils;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +131,11 @@ public class AttendanceRulesTest {
         s.click(R.id.tv_add);
         assertEquals("Advance cannot be zero", error(b.etJoiningAdvance));
         assertEquals(0, s.db.getEmployeeList().size());
+        // nor is a person stored for a refused submit
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(s.app.getDatabasePath("belralix.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        assertEquals(0, DatabaseUtils.queryNumEntries(file, "receivable_payable_user"));
+        file.close();
 
         b.etJoiningAdvance.setText("");
         s.click(R.id.tv_add);
@@ -323,6 +338,29 @@ public class AttendanceRulesTest {
         assertEquals("No attendance marked to submit", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void inputAttendanceKeepsEveryEmployeeWhenOnlyTheSecondWasMarked() {
+        EmployeeModel asha = s.employee(1, "Asha", day(0, 40), 1, "10000", "");
+        EmployeeModel bala = s.employee(2, "Bala", day(0, 40), 1, "9000", "");
+        s.mark(bala, day(0, 0), "A", null);
+        s.open();
+        s.click(R.id.ll_input_attendance);
+        FragmentInputAttendanceBinding b = binding(s.shown());
+        List<View> rows = rows(b.rView);
+        assertEquals(2, rows.size());
+        assertEquals(Arrays.asList("Asha", "Bala"), Arrays.asList(texts(rows.get(0)).get(0), texts(rows.get(1)).get(0)));
+        assertEquals("A", texts(rows.get(1)).get(1));
+
+        click(((ViewGroup) rows.get(0)).getChildAt(1));
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(0);
+        s.click(R.id.tv_add);
+        List<AttendanceModel> saved = s.db.getAttendanceList(Utils.getConvertDateYYYY_MM_dd(AttendanceScreens.dmy(day(0, 0))));
+        assertEquals(asha.getEmpId(), saved.get(0).getEmpId());
+        assertEquals("P", saved.get(0).getP_a());
+        assertEquals("A", saved.get(1).getP_a());
+    }
+
     private static String label(Calendar c) {
         return c.get(Calendar.DAY_OF_MONTH) + " " + month("MMM", c) + " " + c.get(Calendar.YEAR);
     }
@@ -378,6 +416,19 @@ public class AttendanceRulesTest {
     }
 
     @Test
+    public void removeAsksNothingWhenTheAdvanceIsZero() {
+        s.employee(1, "Asha", day(0, 10), 1, "10000", "0");
+        s.open();
+        s.openEmployee("Asha");
+        s.click(R.id.tv_no_longer);
+        s.click(R.id.tv_date);
+        pickDate(day(0, 5));
+        s.click(R.id.tv_remove);
+        assertEquals("Deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(AttendanceScreens.dmy(day(0, 5)), s.db.getEmployeeList().get(0).getEndDate());
+    }
+
+    @Test
     public void yearGridPagesBackAYearAndNotPastThisYear() {
         EmployeeModel asha = s.employee(1, "Asha", dayOfMonth(14, 1), 1, "10000", "");
         Calendar lastYear = dayOfMonth(12, 1);
@@ -396,5 +447,27 @@ public class AttendanceRulesTest {
         s.click(R.id.tv_next_year);
         assertEquals("" + year, b.tvDate.getText().toString());
         assertEquals(0, status(b, m));
+    }
+
+    @Test
+    public void salaryPaidInAnEarlierYearIsDatedInThatYearAndYearsBeforeJoiningAreClosed() {
+        int year = day(0, 0).get(Calendar.YEAR);
+        Calendar joined = day(0, 0);
+        joined.set(year - 1, Calendar.JANUARY, 1);
+        s.employee(1, "Asha", joined, 1, "10000", "");
+        s.open();
+        FragmentEmployeePaymentBinding b = openYear("Asha");
+        s.click(R.id.tv_pre_year);
+        s.click(R.id.tv_pre_year);
+        assertEquals("" + (year - 2), b.tvDate.getText().toString());
+        for (int m = 0; m < 12; m++) {
+            assertEquals("month " + (m + 1), 3, status(b, m));
+        }
+        s.click(R.id.tv_next_year);
+        click(rows(b.rView).get(Calendar.JANUARY));
+        FragmentPaymentBinding pay = binding(s.shown());
+        pay.etPaySalary.setText("10000");
+        s.click(R.id.tv_submit);
+        assertEquals("01/01/" + (year - 1), s.db.getPaymentList(1, "/" + (year - 1)).get(0).getPaymentDate());
     }
 }

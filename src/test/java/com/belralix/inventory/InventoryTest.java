@@ -210,7 +210,7 @@ public class InventoryTest {
     @Test
     public void addingRejectsAnEmptyOrZeroTotal() {
         open();
-        click(R.id.add_inventory_ll);
+        click(R.id.tv_add); // the bottom button opens the form as the tile does
         type(R.id.et_item_name, "Sugar");
 
         click(R.id.tv_add);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.belralix.BelraLix;
 import com.belralix.R;
 import com.belralix.database.AyeFineDB;
+import com.belralix.model.AddCustomerModel;
 import com.belralix.model.InvoiceItemModel;
 import com.belralix.model.InvoiceModel;
 import com.belralix.model.SalesModel;
@@ -54,6 +55,7 @@ public class CreateInvoiceTest {
     private AyeFineDB db;
     private InvoiceActivity activity;
     private Ui ui;
+    private AddCustomerModel chetan;
 
     @Before
     public void setUp() {
@@ -63,6 +65,7 @@ public class CreateInvoiceTest {
         preference.setLanguage("en");
         db = app.getdbInstance();
         Ui.customer(app, "Asha Traders", "9876543210");
+        chetan = Ui.customer(app, "Chetan Mart", "9812345678");
         Ui.pdfViewer(app);
 
         activity = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
@@ -242,6 +245,32 @@ public class CreateInvoiceTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(db.getInvoicesItem(null, "Asha").isEmpty());
+    }
+
+    @Test
+    public void theCustomerPickedFromTypedSuggestionsIsBilledAndTheStatesCompanyIsKept() {
+        ui.type(R.id.et_customer_id, "Che");
+        pickCustomer(0);
+        assertEquals("Chetan Mart", ui.text(R.id.et_customer_id));
+        pickState(22);
+        fillCompany();
+        ui.type(R.id.et_website, "belra.com");
+        addLine("Rice", "1", "100", 1);
+        submitAndConfirm();
+
+        List<InvoiceModel> invoices = db.getInvoicesItem(null, "Chetan");
+        assertEquals(1, invoices.size());
+        assertEquals(String.valueOf(chetan.getCustomerId()), invoices.get(0).getCustomerId());
+        // the next invoice for the same state comes with the company filled in
+        ui.click(R.id.ic_addInvoice);
+        pickState(22);
+        assertEquals("27ABCDE1234F1Z5", ui.text(R.id.et_gst_number));
+        assertEquals("Belra Stores", ui.text(R.id.et_business_name));
+        assertEquals("2 Station Road", ui.text(R.id.et_address));
+        assertEquals("411001", ui.text(R.id.et_pincode));
+        assertEquals("9000000001", ui.text(R.id.et_phone_no));
+        assertEquals("shop@belra.com", ui.text(R.id.et_email));
+        assertEquals("belra.com", ui.text(R.id.et_website));
     }
 
     @Test

@@ -150,14 +150,13 @@ public class AddNewEmployeeFragment extends BaseFragment implements DatePickerDi
             model.setUpdated(now);
             // 1 means monthly salary and 2 means rate per unit.
             model.setPayOption(binding.radioMonth.isChecked() ?1:2);
-            // This runs on every submit, before validation() below.
-            model.setEmpId(getBelraLix().getdbInstance().addReceivablePayable(rpuModel));
             model.setEmpName(binding.tvName.getText().toString().trim());
             model.setJoinDate(binding.tvDate.getText().toString().trim());
             // When an advance is entered, its date defaults to the joining date. Otherwise the
             // advance date is empty.
             model.setAdvanceDate(model.getAdvance()!=null && model.getAdvance().length() > 0?model.getJoinDate():"");
             if (validation()) {
+                model.setEmpId(getBelraLix().getdbInstance().addReceivablePayable(rpuModel));
                 // When addEmployee returns false, the user is told the employee already exists.
                 if(getBelraLix().getdbInstance().addEmployee(model)) {
                     getFragmentManager().popBackStack();

@@ -74,7 +74,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
 
     private void setMonthUI() {
         int monthFrom = 0, yearFrom = 0;
-        // Without a join date, both values stay 0. yearFrom then never equals yy, so no month is
+        // Without a join date, both values stay 0. yearFrom then never reaches yy, so no month is
         // blocked by joining.
         if (model.getJoinDate() != null) {
             monthFrom = Integer.parseInt((model.getJoinDate().split("/"))[1]);
@@ -85,21 +85,21 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
 
         arrList = new ArrayList<>();
 
-        // Status 3 applies to a month before the joining month in the joining year, or to any
-        // month after currentMonth. For example, joined in month 4 of yy with currentMonth 9:
-        // Jan–Mar and Oct–Dec get 3, Apr–Sep get 0.
-        arrList.add(new PaymentModel(getString(R.string.jan), "", ((monthFrom - 1) > 0 && yearFrom == yy) || ((1 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.feb), "", ((monthFrom - 2) > 0 && yearFrom == yy) || ((2 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.mar), "", ((monthFrom - 3) > 0 && yearFrom == yy) || ((3 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.apr), "", ((monthFrom - 4) > 0 && yearFrom == yy) || ((4 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.may), "", ((monthFrom - 5) > 0 && yearFrom == yy) || ((5 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.jun), "", ((monthFrom - 6) > 0 && yearFrom == yy) || ((6 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.jul), "", ((monthFrom - 7) > 0 && yearFrom == yy) || ((7 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.aug), "", ((monthFrom - 8) > 0 && yearFrom == yy) || ((8 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.sep), "", ((monthFrom - 9) > 0 && yearFrom == yy) || ((9 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.oct), "", ((monthFrom - 10) > 0 && yearFrom == yy) || ((10 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.nov), "", ((monthFrom - 11) > 0 && yearFrom == yy) || ((11 - currentMonth) > 0) ? 3 : 0));
-        arrList.add(new PaymentModel(getString(R.string.dec), "", ((monthFrom - 12) > 0 && yearFrom == yy) || ((12 - currentMonth) > 0) ? 3 : 0));
+        // Status 3 applies to a month before the joining month in the joining year, to every
+        // month of a year before joining, or to any month after currentMonth. For example, joined
+        // in month 4 of yy with currentMonth 9: Jan–Mar and Oct–Dec get 3, Apr–Sep get 0.
+        arrList.add(new PaymentModel(getString(R.string.jan), "", ((monthFrom - 1) > 0 && yearFrom == yy) || yearFrom > yy || ((1 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.feb), "", ((monthFrom - 2) > 0 && yearFrom == yy) || yearFrom > yy || ((2 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.mar), "", ((monthFrom - 3) > 0 && yearFrom == yy) || yearFrom > yy || ((3 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.apr), "", ((monthFrom - 4) > 0 && yearFrom == yy) || yearFrom > yy || ((4 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.may), "", ((monthFrom - 5) > 0 && yearFrom == yy) || yearFrom > yy || ((5 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.jun), "", ((monthFrom - 6) > 0 && yearFrom == yy) || yearFrom > yy || ((6 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.jul), "", ((monthFrom - 7) > 0 && yearFrom == yy) || yearFrom > yy || ((7 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.aug), "", ((monthFrom - 8) > 0 && yearFrom == yy) || yearFrom > yy || ((8 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.sep), "", ((monthFrom - 9) > 0 && yearFrom == yy) || yearFrom > yy || ((9 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.oct), "", ((monthFrom - 10) > 0 && yearFrom == yy) || yearFrom > yy || ((10 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.nov), "", ((monthFrom - 11) > 0 && yearFrom == yy) || yearFrom > yy || ((11 - currentMonth) > 0) ? 3 : 0));
+        arrList.add(new PaymentModel(getString(R.string.dec), "", ((monthFrom - 12) > 0 && yearFrom == yy) || yearFrom > yy || ((12 - currentMonth) > 0) ? 3 : 0));
         // Payments are selected by the "/yyyy" ending of their date.
         List<PaymentModel> paymentList = getBelraLix().getdbInstance().getPaymentList(model.getEmpId(), "/" + yy);
         for (int i = 0; i < arrList.size(); i++) {
@@ -146,6 +146,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
             Bundle bundle = new Bundle();
             bundle.putParcelable("model", model);
             bundle.putString("month", mPaymentModel.getMonth());
+            bundle.putInt("year", yy);
             bundle.putString("paid", mPaymentModel.getPayableAmount());
             bundle.putInt("unitMfg", mPaymentModel.getUnitMfg());
             bundle.putInt("unitPaid", mPaymentModel.getUnitPaid());
@@ -172,8 +173,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
     }
 
     private void previousYear() {
-        // There is no lower bound here, and months before joining are only blocked within the
-        // joining year.
+        // There is no lower bound here; a year before joining shows every month blocked.
         change -= 12;
         notifyData();
     }

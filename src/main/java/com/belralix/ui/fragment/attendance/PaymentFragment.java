@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Records one payment for an employee for the chosen month. Pay option 1 works from the monthly
  * salary; any other value works from units times rate per unit. It expects the arguments "model",
- * "month" and "paid", plus "unitMfg" and "unitPaid" for the unit path.
+ * "month", "year" and "paid", plus "unitMfg" and "unitPaid" for the unit path.
  */
 public class PaymentFragment extends BaseFragment {
     FragmentPaymentBinding binding;
@@ -64,9 +64,9 @@ public class PaymentFragment extends BaseFragment {
         binding.tvR1.setText(Html.fromHtml(getString(R.string.want_to_pay) + "<font color='red'>*</font>"));
         binding.tvR2.setText(Html.fromHtml(getString(R.string.amount_payable) + "<font color='red'>*</font>"));
         int m = Utils.monthValue(month);
-        // Key for the unit lookup below: the current year (the year the payment is dated in), a
+        // Key for the unit lookup below: the grid's year (the year the payment is dated in), a
         // dash and a two-digit month. For example, m = 3 in 2018 gives "2018-03".
-        date = Calendar.getInstance().get(Calendar.YEAR) + "-" + (m < 10 ? "0" + m : m);
+        date = getArguments().getInt("year") + "-" + (m < 10 ? "0" + m : m);
         // Net payable is only filled in by the watchers below and is never typed by the user.
         binding.etNetPayable.setFocusable(false);
         binding.tvMonth.setText(Utils.monthfullName(month));
@@ -305,8 +305,8 @@ public class PaymentFragment extends BaseFragment {
                     pmodel.setUpdated(date);
                     // Calendar.MONTH is zero-based, hence the +1.
                     pmodel.setDate(Utils.zeroAddInDateDDMMYYYY(sday + "/" + (smonth + 1) + "/" + syear));
-                    // The payment date is the first of the chosen month in the current year.
-                    pmodel.setPaymentDate(Utils.zeroAddInDateMMYYYY("01/" + Utils.monthValue(month) + "/" + syear));
+                    // The payment date is the first of the chosen month in the grid's year.
+                    pmodel.setPaymentDate(Utils.zeroAddInDateMMYYYY("01/" + Utils.monthValue(month) + "/" + getArguments().getInt("year")));
                     pmodel.setPayOption(model.getPayOption());
                     pmodel.setEntryId(model.getEntryId());
                     if (pmodel.getPayOption() == 1) {

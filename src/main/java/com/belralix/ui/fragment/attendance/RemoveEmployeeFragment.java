@@ -117,9 +117,9 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
             binding.tvDate.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_line_red));
             return false;
         }
-        // A non-empty advance does not block removal. It opens a confirmation dialog, and that
+        // An advance above 0 does not block removal. It opens a confirmation dialog, and that
         // dialog performs the removal itself.
-        if (model.getAdvance() != null && model.getAdvance().length() > 0) {
+        if (model.getAdvance() != null && model.getAdvance().length() > 0 && Long.parseLong(model.getAdvance()) > 0) {
             dialogTime();
             return false;
         }

@@ -108,6 +108,7 @@ public class InventoryFragment extends BaseFragment implements RecyclerViewArray
                 nextYear();
                 break;
 
+            case R.id.tv_add:
             case R.id.add_inventory_ll:
                 replaceFragment(R.id.container_inventory, new AddInventoryFragment());
                 break;

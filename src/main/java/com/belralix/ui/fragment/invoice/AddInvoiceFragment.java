@@ -219,10 +219,12 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     binding.etCustomerId.setAdapter(adapter);
     binding.etCustomerId.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The clicked position indexes Constant.allIds. cust_id is set only here, so a typed name
-        // that is never picked from the list leaves validation failing.
-        list = getBelraLix().getdbInstance().getSelectedCustomerNames(Constant.allIds.get(i));
-        cust_id = Constant.allIds.get(i);
+        // The picked name's place in allCustomerNames indexes Constant.allIds; the clicked
+        // position is only its place among the filtered suggestions. cust_id is set only here, so
+        // a typed name that is never picked from the list leaves validation failing.
+        int picked = allCustomerNames.indexOf(adapterView.getItemAtPosition(i));
+        list = getBelraLix().getdbInstance().getSelectedCustomerNames(Constant.allIds.get(picked));
+        cust_id = Constant.allIds.get(picked);
       }
     });
   }
@@ -1334,6 +1336,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           getBelraLix().getdbInstance().addInvoiceItem(arrListSupplier, invoiceId, model.getInvoiceNumber());
           salesData();
           if (result != -1) {
+            getBelraLix().getdbInstance().addStateGst(gst_model);
             clearView();
             getFragmentManager().popBackStack();
             toast(getString(R.string.invoice_generated_successfully));
