@@ -518,8 +518,15 @@ public final class BackendServer {
         return o;
     }
 
+    /** Finds a loan customer of the data file by mobile number, signed up or not. */
     private JsonObject findAccount(Req r) {
-        User u = existing(mobile(json(r)));
+        String m = mobile(json(r));
+        if (loanFor(m) == null) throw new ApiError(404, "No Account found.");
+        User u = byMobile(m);
+        if (u == null) {
+            u = new User(hex(12), m);
+            users.put(u.id, u);
+        }
         sendOtp(u);
         return ok(r, "OTP sent to " + u.mobile + ".", userJson(u, null));
     }

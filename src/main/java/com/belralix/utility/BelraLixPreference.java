@@ -210,11 +210,11 @@ public class BelraLixPreference {
     }
 
     /**
-     * Returns true while the key is not yet recorded. The check is a substring test on the joined
-     * string.
+     * Returns true while the key is not yet recorded. Whole keys are matched, so "AddSalesFragment"
+     * does not record "SalesFragment".
      */
     public boolean isCoachMarksCalling(String coachMarks){
-        return !appSharedPrefs.getString(this.coachMarks,"").contains(coachMarks);
+        return !("_"+appSharedPrefs.getString(this.coachMarks,"")).contains("_"+coachMarks+"_");
     }
 
     /**

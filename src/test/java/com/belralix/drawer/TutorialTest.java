@@ -1,6 +1,7 @@
 package com.belralix.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class TutorialTest {
         preference.setUserId("u1");
         preference.setLanguage("en");
         preference.setCoachMarks("HomeFragment");
+        preference.setCoachMarks("AddSalesFragment");
         TutorialActivity a = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         RecyclerView rows = a.binding.rView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -65,7 +67,9 @@ public class TutorialTest {
             started.add(intent);
         }
         assertEquals(a.getString(R.string.loan), ((TextView) ((ViewGroup) rows.getChildAt(6)).getChildAt(0)).getText().toString());
-        assertTrue(preference.isCoachMarksCalling("HomeFragment"));
+        // a topic shows again the tours of the screens it leads on to; the first screen's is forced
+        assertFalse(preference.isCoachMarksCalling("HomeFragment"));
+        assertTrue(preference.isCoachMarksCalling("AddSalesFragment"));
 
         // The loan topic opens LoanActivity straight on the other loans, with its tour.
         LoanActivity loan = Robolectric.buildActivity(LoanActivity.class, started.get(6)).setup().get();

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,6 +51,7 @@ import com.belralix.ui.activity.SurveyActivity;
 import com.belralix.ui.activity.TermsnCondActivity;
 import com.belralix.ui.activity.TutorialActivity;
 import com.belralix.utility.BelraLixPreference;
+import com.github.amlcurran.showcaseview.ShowcaseDrawer;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 
 import java.time.Duration;
@@ -61,8 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The home page (B1, B13), its badge and notifications (B6, B7), toolbar (B8), drawer and logout (B5), from HomeActivity. */
+/** The home page (B1, B13), its badge, notifications and push (B6, B7, K3), toolbar (B8), drawer and logout (B5), from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -142,9 +148,27 @@ public class HomeScreenTest {
         assertNull(showing(startHome()));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTileStepOfTheTourDrawsItsText() {
+        HomeActivity home = startHome();
+        for (int step = 0; step < 7; step++) {
+            button(showing(home), "Next").performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (step > 0) {
+                ShowcaseDrawer drawer = ReflectionHelpers.getField(showing(home), "showcaseDrawer");
+                Bitmap drawn = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+                drawer.drawShowcase(drawn, 200, 200, 1);
+                assertTrue("tile step " + step, hasWhiteBesideColumn(drawn, 200));
+            }
+        }
+    }
+
     // B13: a screen's own tour (the sales list) shows on its first opening only
     @Test
     public void aScreensTourIsShownOnItsFirstOpeningOnly() {
+        // another screen's tour, whose name holds this one's, was seen
+        preference.setCoachMarks("AddSalesFragment");
         Activity sales = open(new Intent(app, SalesActivity.class));
         ShowcaseView tour = showing(sales);
         assertNotNull(tour);
@@ -165,6 +189,44 @@ public class HomeScreenTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(HomeActivity.RECEIVE_COUNT));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(hasRed(badge(home)));
+    }
+
+    // K3: a push message, handed to the app's service as the host hands it
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pushRaisesTheBadgeAndItsNotificationOpensTheListThroughTheLauncher() throws Exception {
+        HomeActivity home = startHome();
+        assertFalse(hasRed(badge(home)));
+        push("EMI due", "Your next EMI is due on the 5th.");
+        assertEquals(1, preference.getNotificationCount());
+        assertTrue(hasRed(badge(home)));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("EMI due", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Your next EMI is due on the 5th.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class, classOf(tap));
+        open(tap);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class, classOf(next));
+        open(next);
+        assertEquals(NotificationActivity.class, nextStarted());
+
+        // with notifications off, nothing
+        preference.setNotificatonEnable(false);
+        push("Cluster meeting", "The monthly cluster meeting is on Saturday.");
+        assertEquals(1, preference.getNotificationCount());
+        assertEquals(1, shadowOf(manager).size());
+    }
+
+    private void push(String title, String body) throws Exception {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                .putExtra("title", title).putExtra("body", body);
+        ResolveInfo service = app.getPackageManager().resolveService(message, 0);
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service.class), message)
+                .create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -285,6 +347,19 @@ public class HomeScreenTest {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 int p = bitmap.getPixel(x, y);
                 if (Color.alpha(p) > 200 && Color.red(p) > 200 && Color.green(p) < 60 && Color.blue(p) < 60) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether a white pixel lies off the column, where a pointer line is drawn. */
+    private static boolean hasWhiteBesideColumn(Bitmap bitmap, int column) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(x - column) > 6 && Color.alpha(p) > 200 && Color.red(p) > 200 && Color.green(p) > 200 && Color.blue(p) > 200) {
                     return true;
                 }
             }

@@ -78,6 +78,7 @@ public class ForgotPasswordTest {
     @Test
     public void forgottenPasswordIsResetAndNewOneLogsIn() throws Exception {
         signedOutUser("7008200001");
+        assertEquals("Enter your registered mobile number", text(login, R.id.tv_forgot_header));
         enterMobile("7008200001", "7008200001");
         Backend.waitFor(() -> shown(login, R.id.container_login) instanceof RetrievePasswordFragment);
         assertEquals("What is your mother's maiden name?", text(login, R.id.tv_question));
@@ -136,6 +137,16 @@ public class ForgotPasswordTest {
         Backend.waitFor(() -> "Invalid OTP.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown(login, R.id.container_login) instanceof VerificationCodeFragment);
 
+        // "Change number" goes back to the mobile number, as in registration
+        tap(login, "Change number");
+        settle();
+        assertTrue(shown(login, R.id.container_login) instanceof ForgetMobileFragment);
+        enterMobile("7008200002", "7008200002");
+        Backend.waitFor(() -> shown(login, R.id.container_login) instanceof RetrievePasswordFragment);
+        type(login, R.id.et_answer, "Devi");
+        tap(login, R.id.tv_submit);
+        Backend.waitFor(() -> shown(login, R.id.container_login) instanceof VerificationCodeFragment);
+
         // a resent code replaces the first one
         tap(login, "Resend code");
         Backend.waitFor(() -> "OTP sent to 7008200002.".equals(ShadowToast.getTextOfLatestToast()));
@@ -147,9 +158,9 @@ public class ForgotPasswordTest {
         type(login, R.id.et_password_confirm, "newpass3");
         tap(login, R.id.submit);
         assertEquals(app.getString(R.string.password_mis_match), error(login, R.id.et_password_confirm));
-        type(login, R.id.et_password, "short");
+        type(login, R.id.et_password, "thirteenchars");
         tap(login, R.id.submit);
-        assertEquals(app.getString(R.string.password_pattern), error(login, R.id.et_password));
+        assertEquals("Password must be 6 to 12 characters long", error(login, R.id.et_password));
         settle();
         assertTrue(shown(login, R.id.container_login) instanceof ResetPasswordFragment);
         assertEquals("secret1", app.getdbInstance().userMobileExist("7008200002"));

@@ -1,6 +1,7 @@
 package com.belralix.register;
 
 import static com.belralix.login.Screen.error;
+import static com.belralix.login.Screen.layout;
 import static com.belralix.login.Screen.settle;
 import static com.belralix.login.Screen.shown;
 import static com.belralix.login.Screen.tap;
@@ -13,18 +14,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belralix.Backend;
 import com.belralix.BelraLix;
 import com.belralix.R;
-import com.belralix.api.request.CommonRequest;
 import com.belralix.ui.activity.RegisterActivity;
+import com.belralix.ui.fragment.signin.AnswerSecurityQuestionFragment;
 import com.belralix.ui.fragment.signin.ConfirmAccountFragment;
 import com.belralix.ui.fragment.signin.EnterAadharFragment;
 import com.belralix.ui.fragment.signin.RegisterFragment;
 import com.belralix.ui.fragment.signin.RetrieveAccountFragment;
 import com.belralix.ui.fragment.signin.TermsAndConditionsFragment;
+import com.belralix.ui.fragment.signin.ThankYouFragment;
 import com.belralix.ui.fragment.signin.VerificationCodeFragment;
 import com.belralix.utility.BelraLixPreference;
 
@@ -60,15 +63,8 @@ public class FindAccountTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The loan customer's number is known to the server (signed up before, maybe on another
-     * phone). A new number is confirmed, then "find it" is tapped.
-     */
-    private RegisterActivity findScreen(String newMobile, String loanMobile) throws Exception {
-        CommonRequest known = new CommonRequest();
-        known.setMobileNo(loanMobile);
-        app.getApiService().signUp(known, "en").execute();
-
+    /** A new number is confirmed, then "find it" is tapped. */
+    private RegisterActivity findScreen(String newMobile) {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         confirmMobile(register, newMobile);
         enterOtp(register, newMobile);
@@ -89,10 +85,11 @@ public class FindAccountTest {
 
     @Test
     public void existingAccountFoundByItsNumberAndConfirmedByEmi() throws Exception {
-        RegisterActivity register = findScreen("7008400001", "9876543210");
+        RegisterActivity register = findScreen("7008400001");
         tap(register, R.id.tv_submit);
         assertEquals(app.getString(R.string.enter_mobile), error(register, R.id.etMobile));
-        type(register, R.id.etMobile, "7008400098");
+        // a signed-up number without a loan is no account to find
+        type(register, R.id.etMobile, "7008400001");
         tap(register, R.id.tv_submit);
         // the loading dialog goes first; the answer's dialog has a header
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -114,11 +111,28 @@ public class FindAccountTest {
         tap(register, "Yes, this is me");
         settle();
         assertTrue(shown(register, R.id.container) instanceof TermsAndConditionsFragment);
+
+        tap(register, "I accept the terms and conditions");
+        settle();
+        type(register, R.id.et_password, "secret1");
+        type(register, R.id.et_confirm_password, "secret1");
+        tap(register, R.id.submit);
+        Backend.waitFor(() -> shown(register, R.id.container) instanceof AnswerSecurityQuestionFragment);
+        Spinner questions = register.findViewById(R.id.spinner);
+        Backend.waitFor(() -> questions.getAdapter() != null);
+        layout(register);
+        type(register, R.id.et_answer, "Sharada");
+        type(register, R.id.et_confirm_answer, "Sharada");
+        tap(register, "Set up account");
+        Backend.waitFor(() -> shown(register, R.id.container) instanceof ThankYouFragment);
+        // the found account's number logs in offline, not the number typed first
+        assertEquals("secret1", app.getdbInstance().userMobileExist("9876543210"));
+        assertEquals("", app.getdbInstance().userMobileExist("7008400001"));
     }
 
     @Test
     public void wrongAadhaarOrEmiRefusedAndFifthWrongAnswerBlocks() throws Exception {
-        RegisterActivity register = findScreen("7008400002", "9123456789");
+        RegisterActivity register = findScreen("7008400002");
         find(register, "9123456789");
         tap(register, R.id.submit);
         assertEquals(app.getString(R.string.enter_aadhar), error(register, R.id.et_aadhar_emi));

@@ -202,6 +202,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
     public void onFindAccountSuccess(UserModel model) {
         // Sends the next OTP result down the find-account branch of onOTPSuccess.
         hackAccountFound = true;
+        // The found account's number, not the one typed first, is kept for an offline login.
+        phone = model.getMobileNo();
         preference.setUserId(model.getId());
         Bundle bundle = new Bundle();
         bundle.putString("mobileNo", model.getMobileNo());

@@ -14,11 +14,14 @@ import com.belralix.databinding.ActivityTutorialBinding;
 import com.belralix.model.TutorialModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists the tutorial topics. A tap clears the stored coach marks, so every screen shows its tour
- * again, and opens the topic's screen with type = tutorial, which forces its first tour.
+ * Lists the tutorial topics. A tap opens the topic's screen with type = tutorial, which forces its
+ * first tour, and clears the stored coach marks of the screens it leads on to, so they show theirs
+ * again.
  */
 public class TutorialActivity extends BaseActivity implements RecyclerViewArrayAdapter.OnItemClickListener<TutorialModel> {
 
@@ -56,6 +59,8 @@ public class TutorialActivity extends BaseActivity implements RecyclerViewArrayA
     @Override
     public void onItemClick(View view, TutorialModel item) {
         Intent intent;
+        // Screens reached without the tutorial extra, whose tours are recorded by class name
+        List<String> screens = Collections.emptyList();
         switch (item.getId()) {
             case HOME:
                 // Back to the one HomeActivity below, rebuilt with the tutorial extra.
@@ -63,18 +68,22 @@ public class TutorialActivity extends BaseActivity implements RecyclerViewArrayA
                 break;
             case INVOICE:
                 intent = new Intent(this, InvoiceActivity.class).putExtra("type_cat", getString(R.string.invoice));
+                screens = Arrays.asList("AddInvoiceFragment", "CustomerFragment");
                 break;
             case CUSTOMER:
                 intent = new Intent(this, CustomerActivity.class).putExtra("type_cat", getString(R.string.customer));
                 break;
             case SALES:
                 intent = new Intent(this, SalesActivity.class);
+                screens = Arrays.asList("AddSalesFragment");
                 break;
             case PURCHASE:
                 intent = new Intent(this, PurchaseActivity.class);
+                screens = Arrays.asList("AddPurchaseFragment");
                 break;
             case RECEIVABLE:
                 intent = new Intent(this, ReceivableActivity.class);
+                screens = Arrays.asList("PayableFragment");
                 break;
             case LOAN:
                 intent = new Intent(this, LoanActivity.class);
@@ -83,8 +92,12 @@ public class TutorialActivity extends BaseActivity implements RecyclerViewArrayA
                 return;
         }
         intent.putExtra("type", getString(R.string.tutorial));
-        // Tours are recorded as seen (setCoachMarks); clearing lets the later screens show theirs.
+        // Tours are recorded as seen (setCoachMarks); only those of the topic's screens are dropped.
+        String seen = preference.getCoachMarks();
         preference.setCoachMarksClear();
+        for (String screen : seen.split("_"))
+            if (!screen.isEmpty() && !screens.contains(screen))
+                preference.setCoachMarks(screen);
         startActivity(intent);
     }
 

@@ -82,7 +82,10 @@ public class VerificationCodeFragment extends BaseFragment implements View.OnCli
             }
         } else if (view == binding.tvChangeNumber) {
             // Back to the screen that asked for the number; RegisterActivity's Back is blocked here.
+            // Under LoginActivity the security answer lies between, so two steps back.
             getActivity().getSupportFragmentManager().popBackStack();
+            if (getActivity() instanceof LoginActivity)
+                getActivity().getSupportFragmentManager().popBackStack();
         } else if (view == binding.tvNeedHelp) {
             replaceFragment(getActivity() instanceof RegisterActivity ? R.id.container : R.id.container_login, new FAQFragment());
         }
