@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
@@ -27,14 +28,19 @@ import com.belralix.BelraLix;
 import com.belralix.R;
 import com.belralix.api.request.CommonRequest;
 import com.belralix.model.UserModel;
+import com.belralix.sales.Ui;
 import com.belralix.ui.activity.HomeActivity;
 import com.belralix.ui.activity.LoginActivity;
+import com.belralix.ui.activity.ReportActivity;
+import com.belralix.ui.activity.SalesActivity;
 import com.belralix.ui.activity.SplashActivity;
 import com.belralix.ui.fragment.login.AccountBlockedFragment;
 import com.belralix.ui.fragment.login.LanguageFragment;
 import com.belralix.ui.fragment.login.LoginFragment;
 import com.belralix.ui.fragment.signin.AnswerSecurityQuestionFragment;
 import com.belralix.utility.BelraLixPreference;
+
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,8 +135,11 @@ public class LoginTest {
         assertTrue(next.hasExtra(SplashActivity.isNotification));
     }
 
+    /** Hindi chosen on the first run: login and home speak Hindi; a sale is kept and reported as in English. */
     @Test
-    public void firstRunChoosesLanguageThenShowsLogin() {
+    public void firstRunChoosesHindiForLoginHomeAndASale() throws Exception {
+        accountOnServer("7008100007", true);
+        preference.setLanguage("");
         LoginActivity login = loginScreen();
         assertTrue(Screen.shown(login, R.id.container_login) instanceof LanguageFragment);
         layout(login);
@@ -141,9 +150,40 @@ public class LoginTest {
         settle();
         assertEquals("hi", preference.getLanguage());
         assertTrue(Screen.shown(login, R.id.container_login) instanceof LoginFragment);
+        assertTrue(Ui.texts(login.getWindow().getDecorView()).contains("पासवर्ड भूल गए?"));
 
         // a second start goes straight to login
         assertTrue(Screen.shown(loginScreen(), R.id.container_login) instanceof LoginFragment);
+
+        type(login, R.id.et_phone, "7008100007");
+        type(login, R.id.et_password, "secret1");
+        tap(login, "लॉगिन");
+        Backend.waitFor(login::isFinishing);
+        assertEquals(HomeActivity.class.getName(), started(login));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        assertEquals("आय", ((TextView) home.findViewById(R.id.home_ll_1).findViewById(R.id.tv_cat)).getText().toString());
+        assertEquals("हाज़िरी", ((TextView) home.findViewById(R.id.home_ll_5).findViewById(R.id.tv_cat)).getText().toString());
+
+        SalesActivity sales = Ui.start(SalesActivity.class, new Intent(app, SalesActivity.class));
+        Ui.click(Ui.shown(sales, R.id.container_sales), R.id.ll_add);
+        Fragment add = Ui.shown(sales, R.id.container_sales);
+        Ui.type(add, R.id.et_item_name, "Rice");
+        Ui.type(add, R.id.et_qty, "2");
+        Ui.type(add, R.id.et_price, "50");
+        Ui.click(add, R.id.tv_add);
+        assertEquals("सफलतापूर्वक जोड़ा गया", Ui.toast());
+        // stored as in English: no reminder is the English placeholder
+        assertEquals("Add Reminder", app.getdbInstance().getSalesList(Ui.month(0)).get(0).getReminderDate());
+        Fragment list = Ui.shown(sales, R.id.container_sales);
+        assertTrue(Ui.texts(Ui.row(list.getView().findViewById(R.id.rView), 0)).contains("Rice"));
+        assertEquals("कुल: 100", Ui.text(list, R.id.tv_total));
+
+        Ui.click(list, R.id.tv_graph);
+        Activity report = Ui.start(ReportActivity.class, shadowOf(sales).getNextStartedActivity());
+        // the range takes the place of "last 7 days", as in English
+        String total = "\\d\\d(st|nd|rd|th) \\w{3}'\\d\\d - \\d\\d(st|nd|rd|th) \\w{3}'\\d\\d की कुल बिक्री: ₹100";
+        assertTrue(Pattern.compile(total).matcher(Ui.texts(report.getWindow().getDecorView())).find());
     }
 
     @Test
