@@ -235,7 +235,7 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
     public int getItemCount() {
         // Every count query also toggles the empty view. INVISIBLE keeps the view's layout space.
         if (emptyTextView != null) {
-            if (mObjects.size() == 0) {
+            if (mObjects == null || mObjects.size() == 0) {
                 emptyTextView.setVisibility(View.VISIBLE);
                 emptyTextView.setText(emptyViewText);
             } else {
@@ -361,8 +361,8 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         for (int i = 0, count = newModels.size(); i < count; i++) {
             final T model = newModels.get(i);
             mObjects.indexOf(model);
-            if (!mObjects.contains(model)) {
-                remove(newModels);
+            if (mObjects.contains(model)) {
+                remove(model);
             }
         }
     }
@@ -413,6 +413,9 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                 if (charSequence == null || charSequence.length() == 0) {
                     results.values = mObjectOriginal;
                     results.count = mObjectOriginal.size();
+                } else {
+                    results.values = mObjects;
+                    results.count = mObjects != null ? mObjects.size() : 0;
                 }
                 return results;
             }
