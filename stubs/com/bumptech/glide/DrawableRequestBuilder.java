@@ -1,19 +1,23 @@
 /*
  * Stand-in for Glide 3's DrawableRequestBuilder: loads the URL's image off the main thread,
- * applies the transformations, and hands the result, or the failure, to the target on the main
- * thread. Nothing is cached.
+ * applies the transformations, and hands the result, or the failure with the placeholder, to the
+ * target on the main thread. An ImageView target shows the placeholder while loading and takes
+ * only the result of the newest request into its view. Nothing is cached.
  */
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.IOException;
@@ -27,14 +31,15 @@ public class DrawableRequestBuilder {
     private final Context context;
     private final String url;
     private final List<BitmapTransformation> transformations = new ArrayList<>();
+    private int placeholderId;
 
     DrawableRequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
     }
 
-    /** SimpleTarget shows no placeholder, so the id is not used. */
     public DrawableRequestBuilder placeholder(int resourceId) {
+        placeholderId = resourceId;
         return this;
     }
 
@@ -50,6 +55,12 @@ public class DrawableRequestBuilder {
 
     public <Y extends SimpleTarget<GlideDrawable>> Y into(final Y target) {
         final Handler main = new Handler(Looper.getMainLooper());
+        final Drawable placeholder = placeholderId == 0 ? null : context.getDrawable(placeholderId);
+        final ImageView view = target instanceof GlideDrawableImageViewTarget ? ((GlideDrawableImageViewTarget) target).getView() : null;
+        if (view != null) {
+            view.setTag(this);
+            view.setImageDrawable(placeholder);
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -65,14 +76,18 @@ public class DrawableRequestBuilder {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            target.onResourceReady(drawable, null);
+                            if (view == null || view.getTag() == DrawableRequestBuilder.this) {
+                                target.onResourceReady(drawable, null);
+                            }
                         }
                     });
                 } catch (final Exception e) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            target.onLoadFailed(e, null);
+                            if (view == null || view.getTag() == DrawableRequestBuilder.this) {
+                                target.onLoadFailed(e, placeholder);
+                            }
                         }
                     });
                 }
