@@ -75,13 +75,14 @@ public class BaseFragment extends Fragment
     }
 
     public void replaceFragment(@IdRes final int pId, final Fragment pFragment) {
-        // pId must name a FrameLayout in the activity. The replace runs 100 ms later, and the
-        // fragment must still be attached to an activity then.
+        // pId must name a FrameLayout in the activity. The replace runs 100 ms later, and is
+        // skipped if the fragment is no longer attached to an activity then.
         final FrameLayout loFrameLayout = (FrameLayout) getActivity().findViewById(pId);
         loFrameLayout.removeAllViewsInLayout();
         loFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
 
                 // This overload adds the transaction to the back stack, so Back restores the
                 // previous fragment.
@@ -97,6 +98,7 @@ public class BaseFragment extends Fragment
         loFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
 
                 // Unlike the two-argument overload, this transaction is not added to the back
                 // stack.
@@ -246,9 +248,9 @@ public class BaseFragment extends Fragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // An empty grantResults array, as sent when a request is interrupted, leaves looks_ok
-        // true.
-        boolean looks_ok = true;
+        // An empty grantResults array, as sent when a request is interrupted, makes looks_ok
+        // false.
+        boolean looks_ok = grantResults.length > 0;
         for (int granted : grantResults) {
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 looks_ok = false;
@@ -261,7 +263,7 @@ public class BaseFragment extends Fragment
                 readSmsPermissionGranted();
             }
        } else {
-            // The superclass is called only when at least one permission was denied.
+            // The superclass is called only when the request was not fully granted.
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
