@@ -153,7 +153,7 @@ public class CustomShowCaseViewCircle implements ShowcaseDrawer {
 
     @Override
     public float getBlockedRadius() {
-        return width;
+        return width / 2;
     }
 
     @Override
