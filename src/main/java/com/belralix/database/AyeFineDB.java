@@ -1121,6 +1121,7 @@ public class AyeFineDB {
                 userAmountModel.setName(saveSupplierAmount.get(i).getName());
                 userAmountModel.setPhone(saveSupplierAmount.get(i).getPhone());
                 userAmountModel.setPayableFlag(1);
+                userAmountModel.setUserId(userId);
                 // Every supplier gets a new receivable_payable_user entry flagged as payable. The
                 // id it returns becomes both the s_id of the link row and the payerID of the
                 // payable entry.
@@ -1472,6 +1473,7 @@ public class AyeFineDB {
                     SalesModel item = new SalesModel();
                     item.setItemName(c.getString(c.getColumnIndex("itemName")));
                     item.setSalesDate(c.getString(c.getColumnIndex("salesDate")));
+                    item.setFundsReceived(c.getString(c.getColumnIndex("fundsReceived")));
                     item.setQuantity(c.getInt(c.getColumnIndex("quantity")));
                     item.setPrice(c.getInt(c.getColumnIndex("price")));
                     item.setTotal(c.getLong(c.getColumnIndex("total")));
@@ -1801,6 +1803,9 @@ public class AyeFineDB {
             else {
                 id = db.insert("offline_users", null, values);
             }
+            if (c != null) {
+                c.close();
+            }
             if (id != -1) {
                 success = true;
             }
@@ -1819,6 +1824,9 @@ public class AyeFineDB {
                 ContentValues values = new ContentValues();
                 values.put("offlinePassword", password);
                 id = db.update("offline_users", values, "offlinePhone = ?", new String[]{mobile});
+            }
+            if (c != null) {
+                c.close();
             }
             if (id != -1) {
                 success = true;
@@ -1894,9 +1902,9 @@ public class AyeFineDB {
         int userId = -1;
         if (db != null) {
             String selectQuery = "SELECT * FROM receivable_payable_user WHERE "
-                    + "_name=?";
+                    + "_name=? AND userId=?";
 
-            Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(data.getName())});
+            Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(data.getName()), String.valueOf(data.getUserId())});
             ContentValues values = new ContentValues();
             values.put("_name", data.getName());
             values.put("_phone", data.getPhone());
@@ -1907,7 +1915,7 @@ public class AyeFineDB {
 
             if (c != null && c.getCount() == 0) {
                 userId = (int) db.insert("receivable_payable_user", null, values);
-            } else if (c != null && c.getCount() == 1) {
+            } else if (c != null && c.getCount() >= 1) {
                 c.moveToFirst();
                 userId = c.getInt(c.getColumnIndex("_id"));
                 db.update("receivable_payable_user", values, "_id = ?",
@@ -3249,10 +3257,12 @@ public class AyeFineDB {
     public boolean inputAttendance(List<AttendanceModel> absentList, String date)
     {
         // Serializes batch writes from different threads on this instance.
+        boolean saved = false;
         synchronized (this)
         {
             if (db != null)
             {
+                saved = true;
                 // Seconds since the epoch, stored as text; every record in this batch gets the
                 // same stamp.
                 String time = "" + System.currentTimeMillis() / 1000;
@@ -3280,13 +3290,13 @@ public class AyeFineDB {
                         {
                             values.put("created", time);
 
-                            db.insert("attendance", null, values);
+                            if (db.insert("attendance", null, values) == -1) saved = false;
                         }
                         else
                         {
                             // Existing rows are matched by entryId and userId, not by employee id
                             // and date.
-                            db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()});
+                            if (db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()}) < 1) saved = false;
                         }
 
                     }
@@ -3296,11 +3306,11 @@ public class AyeFineDB {
                         {
                             values.put("created", time);
 
-                            db.insert("attendance", null, values);
+                            if (db.insert("attendance", null, values) == -1) saved = false;
                         }
                         else
                         {
-                            db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()});
+                            if (db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()}) < 1) saved = false;
                         }
                     }
 
@@ -3308,7 +3318,7 @@ public class AyeFineDB {
             }
         }
 
-        return false;
+        return saved;
     }
 
     public List<AttendanceModel> getAttendanceList(String date)
@@ -3655,6 +3665,7 @@ public class AyeFineDB {
             // The LEFT JOIN keeps employees with no attendance; their attendance columns come back
             // NULL.
             String query = "SELECT a._id, "
+                    + "a.userId, "
                     + "a.emp_name, a.payOption, "
                     + "b.entryId, "
                     + "b.date, "
@@ -3807,7 +3818,8 @@ public class AyeFineDB {
             ContentValues values = new ContentValues();
 
             values.put("advanceAmount", employeeModel.getAdvance());
-            values.put("advanceDate", zeroAddInDate(employeeModel.getAdvanceDate()));
+            if (employeeModel.getAdvanceDate() != null)
+                values.put("advanceDate", zeroAddInDate(employeeModel.getAdvanceDate()));
             values.put("updated", employeeModel.getUpdated());
 
             // update returns the count of changed rows, which is never -1, so true here only means
@@ -3908,6 +3920,7 @@ public class AyeFineDB {
 
             cursor = db.rawQuery(query, new String[] { String.valueOf(userId) });
             count=cursor.getCount();
+            cursor.close();
         }
 
         return count;
@@ -4947,6 +4960,8 @@ public class AyeFineDB {
             list.add(cursor.getString(cursor.getColumnIndex("website")));
 
         }
+        if (cursor != null)
+            cursor.close();
 
         return list;
     }
@@ -5050,6 +5065,8 @@ public class AyeFineDB {
         if (cursor != null && cursor.getCount() > 0) {
             countInvoice = cursor.getCount();
         }
+        if (cursor != null)
+            cursor.close();
         return countInvoice;
     }
 

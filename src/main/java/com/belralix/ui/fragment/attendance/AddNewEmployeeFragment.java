@@ -145,6 +145,7 @@ public class AddNewEmployeeFragment extends BaseFragment implements DatePickerDi
         // Unix time in seconds as text, shared by created and updated.
         String now = ""+System.currentTimeMillis() / 1000L;
         model.setUserId(preference.getUserID());
+        rpuModel.setUserId(preference.getUserID());
         if (model != null) {
             model.setCreated(now);
             model.setUpdated(now);

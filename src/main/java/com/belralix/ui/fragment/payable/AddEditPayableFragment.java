@@ -246,6 +246,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         // Created and updated times are epoch seconds kept as strings.
         String curTime = "" + System.currentTimeMillis() / 1000;
         model.setUserID(preference.getUserID());
+        rpuModel.setUserId(preference.getUserID());
 
         switch (v.getId()) {
             case R.id.tv_add:

@@ -228,6 +228,7 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
         // Seconds since the epoch, stored as a string in created and updated.
         String currenttime = "" + System.currentTimeMillis() / 1000;
         fmodsl.setUserID(preference.getUserID());
+        rpuModel.setUserId(preference.getUserID());
         switch (view.getId()) {
             case R.id.tv_add:
                    if (validation()) {
