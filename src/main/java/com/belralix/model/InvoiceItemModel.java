@@ -225,6 +225,9 @@ public class InvoiceItemModel extends BaseModel {
         dest.writeString(this.itemTotal);
         dest.writeString(this.created);
         dest.writeString(this.updated);
+        dest.writeString(this.gstSlab2);
+        dest.writeString(this.userId);
+        dest.writeInt(this.id);
     }
 
     public InvoiceItemModel() {
@@ -244,6 +247,9 @@ public class InvoiceItemModel extends BaseModel {
         this.itemTotal = in.readString();
         this.created = in.readString();
         this.updated = in.readString();
+        this.gstSlab2 = in.readString();
+        this.userId = in.readString();
+        this.id = in.readInt();
     }
 
     /**
