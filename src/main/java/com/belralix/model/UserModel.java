@@ -280,6 +280,9 @@ public class UserModel extends BaseModel {
         // "2020-01-15T10:00:00Z" fails to parse.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         long unixTime = 0;
+        if (updated == null) {
+            return "";
+        }
         try {
             unixTime = sdf.parse(updated).getTime();
             // 19800000 ms is 5 h 30 min. Parsing and formatting both use the default zone, so the
