@@ -69,6 +69,7 @@ public class LoanPresenter extends BasePresenter<ILoanView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -88,7 +89,7 @@ public class LoanPresenter extends BasePresenter<ILoanView> {
         if (stopGoingForward())
             return;
 
-        getView().enableLoadingBar(false);
+        getView().enableLoadingBar(true);
         Call<JsonArrayResponse<OfficeDetailModel>> apiCall = getApiService().getNearestPlace(cat, language);
         apiCall.enqueue(new Callback<JsonArrayResponse<OfficeDetailModel>>() {
             @Override
@@ -116,6 +117,7 @@ public class LoanPresenter extends BasePresenter<ILoanView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -158,6 +160,7 @@ public class LoanPresenter extends BasePresenter<ILoanView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
