@@ -125,9 +125,9 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                             getView().onError(responseModel.reply);
                         }
                     } catch (Exception ex) {
-                        // A body that is not JSON ends here with no view callback, so the user
-                        // sees no message.
+                        // A body that is not JSON ends here, and the view gets onError.
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -173,6 +173,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -211,7 +212,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         }.getType();
                         JsonObjectResponse<JsonObjectResponse<ValidateQuestionModel>> responseModel = new Gson().fromJson(responseData, type);
                         // Unlike login, this does not check reply for null. A null reply throws,
-                        // the exception is caught below, and no callback is made.
+                        // the exception is caught below, and the view gets onError.
                         if (responseModel.reply.contains(getView().getContext().getString(R.string.please_provide_correct_answer))) {
                             getView().onFailed(responseModel.reply);
                         } else {
@@ -219,6 +220,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -250,6 +252,17 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         Utils.responseCode(response.code(), response.errorBody().string(), getView().getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        String responseData = response.errorBody().string();
+                        Type type = new TypeToken<JsonObjectResponse<JsonObjectResponse<BaseResponse>>>() {
+                        }.getType();
+                        JsonObjectResponse<JsonObjectResponse<BaseResponse>> responseModel = new Gson().fromJson(responseData, type);
+                        getView().onError(responseModel.reply);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -290,6 +303,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -332,6 +346,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -383,8 +398,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
             @Override
             public void onResponse(Call<JsonObjectResponse<BaseResponse>> call, Response<JsonObjectResponse<BaseResponse>> response) {
                 getView().enableLoadingBar(false);
-                // Only a 200 or a 401 gets a response. For any other status the bar is hidden but
-                // the view gets no callback.
+                // A 200 and a 401 are handled directly. For any other status the error body's
+                // reply goes to onError.
                 if (response.code() == 200) {
                     getView().onSecurityQuesSuccess();
                 } else if (response.code() == 401) {
@@ -392,6 +407,17 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                         Utils.responseCode(response.code(), response.errorBody().string(), getView().getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        String responseData = response.errorBody().string();
+                        Type type = new TypeToken<JsonObjectResponse<JsonObjectResponse<BaseResponse>>>() {
+                        }.getType();
+                        JsonObjectResponse<JsonObjectResponse<BaseResponse>> responseModel = new Gson().fromJson(responseData, type);
+                        getView().onError(responseModel.reply);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
