@@ -52,13 +52,17 @@ public class MyInfoPresenter extends BasePresenter<IMyInfoView> {
         MultipartBody.Part body = null;
         if (fileUri != null) {
 
-            // If the stream cannot be opened, an empty array is uploaded. getBytesFromInputStream
-            // can also return null when the read fails.
+            // If the stream cannot be opened or read, nothing is uploaded and the user is told.
             byte[] imageBytes = new byte[0];
-            try {
-                imageBytes = getBytesFromInputStream(context.getContentResolver().openInputStream(fileUri));
+            try (InputStream inputStream = context.getContentResolver().openInputStream(fileUri)) {
+                imageBytes = getBytesFromInputStream(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+                imageBytes = null;
+            }
+            if (imageBytes == null) {
+                getView().onError(null, true);
+                return;
             }
             // The file name is the URI's last path segment plus ".png", whatever the real format
             // is. For example, a URI ending in "/42" uploads as "42.png".
@@ -88,6 +92,7 @@ public class MyInfoPresenter extends BasePresenter<IMyInfoView> {
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -126,6 +131,7 @@ public class MyInfoPresenter extends BasePresenter<IMyInfoView> {
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
