@@ -90,8 +90,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         }
                     }catch (Exception e){
                         // Unparseable error JSON or a missing reply ends up here, and the view
-                        // gets no callback.
+                        // gets onError.
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -135,6 +136,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -174,6 +176,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -213,6 +216,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -254,7 +258,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
     }
 
     /**
-     * As with createPassword, statuses other than 200 and 401 produce no view callback.
+     * Any status other than 200 and 401 hands the error body's reply to onError.
      */
     public void addSecurityQues(String userID, CommonRequest request){
         if (stopGoingForward()) return;
@@ -271,6 +275,16 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         Utils.responseCode(response.code(),response.errorBody().string(),getView().getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                }else {
+                    try {
+                        String errorBody = response.errorBody().string();
+                        Type listType = new TypeToken<JsonObjectResponse<JsonObjectResponse<BaseResponse>>>() {}.getType();
+                        JsonObjectResponse<JsonObjectResponse<BaseResponse>> jsonObjectResponse = new Gson().fromJson(errorBody, listType);
+                        getView().onError(jsonObjectResponse.reply);
+                    }catch (Exception e){
+                        e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -311,6 +325,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -323,7 +338,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
     }
 
     /**
-     * Statuses other than 200 and 401 only clear the loading bar.
+     * Any status other than 200 and 401 hands the error body's reply to onError.
      */
     public void resendOTP(String type,CommonRequest request){
         if (stopGoingForward()) return;
@@ -342,6 +357,16 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                         Utils.responseCode(response.code(),response.errorBody().string(),getView().getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                }else {
+                    try {
+                        String errorBody = response.errorBody().string();
+                        Type listType = new TypeToken<JsonObjectResponse<JsonObjectResponse<BaseResponse>>>() {}.getType();
+                        JsonObjectResponse<JsonObjectResponse<BaseResponse>> jsonObjectResponse = new Gson().fromJson(errorBody, listType);
+                        getView().onError(jsonObjectResponse.reply);
+                    }catch (Exception e){
+                        e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
