@@ -57,7 +57,7 @@ public class CustomerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         finish();
-        startActivity(new Intent(CustomerActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        startActivity(new Intent(CustomerActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -73,6 +73,6 @@ public class CustomerActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         finish();
-        startActivity(new Intent(CustomerActivity.this, CustomerActivity.class).putExtra("type", intent.getStringExtra("type")).putExtra("clickID", intent.getIntExtra("clickID", -1)));
+        startActivity(new Intent(CustomerActivity.this, CustomerActivity.class).putExtra("type", intent.getStringExtra("type")).putExtra("type_cat", intent.getStringExtra("type_cat")).putExtra("clickID", intent.getIntExtra("clickID", -1)));
     }
 }
