@@ -32,7 +32,7 @@ public class FaqActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         finish();
-        startActivity(new Intent(FaqActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        startActivity(new Intent(FaqActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override
