@@ -90,9 +90,6 @@ public class HomeActivity extends BaseActivity implements IServerSync,
 
         // First start after login pulls data from the server; later starts push local changes
         if (!preference.getLoginStatus()) {
-            // Set before the pull is known to succeed, so every later creation takes the push path
-            // even if this pull does not complete.
-            preference.setLoginStatus(true);
             // Kept in the field because setLastSync reads it after the server replies to choose
             // between adding and updating the stored time.
             lastSyncTime = getBelraLix().getdbInstance().getSyncTime();
@@ -101,6 +98,9 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             if (lastSyncTime != null && lastSyncTime.equalsIgnoreCase("0")) {
 
                 presenter.getData(preference.getLoginToken());
+            } else {
+                // With no pull to make, later creations take the push path at once.
+                preference.setLoginStatus(true);
             }
         } else {
             syncData();
@@ -399,7 +399,8 @@ public class HomeActivity extends BaseActivity implements IServerSync,
 
 
         // Lists that come back null are skipped. An exception from any save is printed and the
-        // saves after it do not run, but the sync time at the end is recorded either way.
+        // saves after it do not run; the sync time and login flag are then not recorded, so the
+        // pull runs again on the next creation.
         try {
             if(model.getReceivablePayableUserModelList()!=null){
                 getBelraLix().getdbInstance().addReceivablePayableALL(model.getReceivablePayableUserModelList());
@@ -473,11 +474,12 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             if(model.getAddStateGstModelList()!=null){
                 getBelraLix().getdbInstance().addStateGstAll(model.getAddStateGstModelList());
             }
+
+            setLastSync();
+            preference.setLoginStatus(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        setLastSync();
     }
 
     @Override
