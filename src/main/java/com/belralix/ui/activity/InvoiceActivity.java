@@ -40,10 +40,10 @@ public class InvoiceActivity extends BaseActivity {
         // InvoiceFragment and the customer category opens AddCustomerFragment. Everything else
         // gets a plain InvoiceFragment without arguments.
         if (typeCat != null && typeCat.equalsIgnoreCase(getString(R.string.invoice)) &&
-                (type.equalsIgnoreCase(getString(R.string.tutorial)) || type.equalsIgnoreCase(getString(R.string.add_reminder))))
+                (getString(R.string.tutorial).equalsIgnoreCase(type) || getString(R.string.add_reminder).equalsIgnoreCase(type)))
             replaceFragment(R.id.container_invoice, new InvoiceFragment(), b);
         else if (typeCat != null && typeCat.equalsIgnoreCase(getString(R.string.customer)) &&
-                (type.equalsIgnoreCase(getString(R.string.tutorial)) || type.equalsIgnoreCase(getString(R.string.add_reminder))))
+                (getString(R.string.tutorial).equalsIgnoreCase(type) || getString(R.string.add_reminder).equalsIgnoreCase(type)))
             replaceFragment(R.id.container_invoice, new AddCustomerFragment(), b);
         else
             replaceFragment(R.id.container_invoice, new InvoiceFragment());
@@ -62,11 +62,12 @@ public class InvoiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only type and clickID are copied into the new intent; the incoming intent's other extras
-        // are not carried over.
+        // Only type, type_cat and clickID are copied into the new intent; the incoming intent's
+        // other extras are not carried over.
         finish();
         startActivity(new Intent(InvoiceActivity.this, InvoiceActivity.class)
                 .putExtra("type", intent.getStringExtra("type"))
+                .putExtra("type_cat", intent.getStringExtra("type_cat"))
                 .putExtra("clickID", intent.getIntExtra("clickID",-1)));
         int clickID = intent.getIntExtra("clickID",-1);
         int clickIDS = intent.getIntExtra("clickID",-1);
