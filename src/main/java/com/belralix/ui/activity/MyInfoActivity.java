@@ -47,10 +47,12 @@ public class MyInfoActivity extends BaseActivity implements IMyInfoView {
 
         presenter = new MyInfoPresenter(this);
 
-        if (getIntent().getBooleanExtra(profileInfoFragment, true)) {
-            replaceFragment(R.id.container_profile, new MyInfoFragment());
-        } else {
-            replaceFragment(R.id.container_profile, new EditMyInfoFragment());
+        if (savedInstanceState == null) {
+            if (getIntent().getBooleanExtra(profileInfoFragment, true)) {
+                replaceFragment(R.id.container_profile, new MyInfoFragment());
+            } else {
+                replaceFragment(R.id.container_profile, new EditMyInfoFragment());
+            }
         }
     }
 
