@@ -27,7 +27,7 @@ public class ReferCustomerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refer_customer);
-        binding.toolbar.setTitle("Refer Customer");
+        binding.toolbar.setTitle(isReferAppShown() ? "Refer App" : "Refer Customer");
         configureToolBar(binding.toolbar);
 
         // The title and the action follow the page shown.
@@ -40,7 +40,9 @@ public class ReferCustomerActivity extends BaseActivity {
                 invalidateOptionsMenu();
             }
         });
-        replaceFragment(R.id.container, new ReferCustomerFragment());
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.container, new ReferCustomerFragment());
+        }
     }
 
     private boolean isReferAppShown() {
