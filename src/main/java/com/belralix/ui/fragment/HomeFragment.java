@@ -79,13 +79,13 @@ public class HomeFragment extends BaseFragment {
                     showCoachMarkOnListItem(R.id.home_ll_3, binding.home3.ivIcon, R.string.r_p_c_m, 3);
                     break;
                 case 3:
-                    showCoachMarkOnListItem(R.id.home_ll_4, binding.home3.ivIcon, R.string.inventory_c_m, 3);
+                    showCoachMarkOnListItem(R.id.home_ll_4, binding.home4.ivIcon, R.string.inventory_c_m, 3);
                     break;
                 case 4:
-                    showCoachMarkOnListItem(R.id.home_ll_5, binding.home3.ivIcon, R.string.attendance_c_m, 2);
+                    showCoachMarkOnListItem(R.id.home_ll_5, binding.home5.ivIcon, R.string.attendance_c_m, 2);
                     break;
                 case 5:
-                    showCoachMarkOnListItem(R.id.home_ll_6, binding.home3.ivIcon, R.string.loan_c_m, 2);
+                    showCoachMarkOnListItem(R.id.home_ll_6, binding.home6.ivIcon, R.string.loan_c_m, 2);
                     break;
                 // Only this last step records the tour as done. Skip just hides the overlay.
                 case 6:
