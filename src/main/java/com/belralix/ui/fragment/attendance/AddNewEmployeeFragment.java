@@ -278,6 +278,7 @@ public class AddNewEmployeeFragment extends BaseFragment implements DatePickerDi
                 binding.tvName.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_line));
             }
             getActivity().stopManagingCursor(c);
+            c.close();
         }
     }
 }
