@@ -88,6 +88,7 @@ public class AdvanceFragment extends BaseFragment implements DatePickerDialog.On
                     // integer makes parseLong throw.
                     long mAdvance = Long.parseLong((model.getAdvance()!=null && model.getAdvance().length() > 0) ? model.getAdvance()
                             : "0") + Long.parseLong(binding.etAdvance.getText().toString().trim());
+                    String oldAdvance = model.getAdvance();
                     model.setAdvance("" + mAdvance);
                     model.setAdvanceDate(binding.tvAdvanceDate.getText().toString());
                     model.setUpdated("" + System.currentTimeMillis() / 1000L);
@@ -104,9 +105,11 @@ public class AdvanceFragment extends BaseFragment implements DatePickerDialog.On
                             incomeExpenseModel.setEditable(1);
                             getBelraLix().getdbInstance().addOther(incomeExpenseModel);
                         }
+                        toast(getString(R.string.added_succssfully));
+                        getFragmentManager().popBackStack();
+                    } else {
+                        model.setAdvance(oldAdvance);
                     }
-                    toast(getString(R.string.added_succssfully));
-                    getFragmentManager().popBackStack();
                 }
                 break;
         }
