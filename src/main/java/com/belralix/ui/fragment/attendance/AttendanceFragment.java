@@ -104,6 +104,7 @@ public class AttendanceFragment extends BaseFragment {
                             getActivity(), R.color.white));
                 }else{
                     imgDay.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
+                    txtDay.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
                 }
             }
 
