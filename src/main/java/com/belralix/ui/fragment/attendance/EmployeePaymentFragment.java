@@ -66,6 +66,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
         super.onActivityCreated(savedInstanceState);
 
         Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.MONTH, change);
         yy = cal.get(Calendar.YEAR);
         currentMonth = cal.get(Calendar.MONTH) + 1;
         setMonthUI();
