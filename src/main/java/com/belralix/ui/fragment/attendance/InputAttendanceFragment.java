@@ -75,7 +75,8 @@ public class InputAttendanceFragment extends BaseFragment implements RecyclerVie
                 long minutes=seconds/60;
                 long hours=minutes/60;
                 long days=hours/24;
-                changeDay-=(int)days;
+                // A selected date after today opens at today.
+                changeDay=Math.min(changeDay-(int)days,0);
                 // notifyData creates the adapter here, because this branch skips the setup done in
                 // the else branch.
                 notifyData();
