@@ -223,7 +223,6 @@ public class PaymentFragment extends BaseFragment {
             } else {
                 binding.etNetPayable.setText("");
             }
-            binding.etNetPayable.setText("" + ((salary - osAdvance) - deduction));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -487,7 +486,10 @@ public class PaymentFragment extends BaseFragment {
                         newValue.requestFocus();
                     } else {
                         // m1 is the same object as model, so the new value is already set on model
-                        // before the database call, whatever its result.
+                        // before the database call. If the update fails, the previous value is put
+                        // back.
+                        String previousSalary = model.getSalary();
+                        String previousRate = model.getRatePer();
                         EmployeeModel m1 = model;
                         if (model.getPayOption() == 1) {
                             m1.setSalary(value);
@@ -505,6 +507,8 @@ public class PaymentFragment extends BaseFragment {
                                 toast(getString(R.string.rate_per_unit) + " " + getString(R.string.updated_successfully));
                             }
                         } else {
+                            model.setSalary(previousSalary);
+                            model.setRatePer(previousRate);
                             toast(getString(R.string.something_went_wrong));
                         }
                         // The dialog closes after both success and failure. Only empty or zero
