@@ -133,6 +133,7 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
     }
 
     public void populateSetDate(int year, int month, int day) {
+        isReady = true;
         if (model.getJoinDate() != null) {
             // join date is dd/MM/yyyy; compare both dates as yyyyMMdd numbers
             String[] date = model.getJoinDate().split("/");
