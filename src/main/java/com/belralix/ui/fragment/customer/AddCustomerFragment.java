@@ -235,9 +235,8 @@ public class AddCustomerFragment extends BaseFragment {
             return true;
         } else {
             // Two digits from 01 to 37, five letters, four digits, one letter, one of 1-9 or a
-            // letter, a Z, then one alphanumeric: 15 characters. Because of the trailing "+", the
-            // 13-character part may repeat, e.g. 2 + 26 characters also matches.
-            String regEx = "^([0][1-9]|[1-2][0-9]|[3][0-7])([a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9a-zA-Z]{1}[zZ]{1}[0-9a-zA-Z]{1})+$";
+            // letter, a Z, then one alphanumeric: 15 characters.
+            String regEx = "^([0][1-9]|[1-2][0-9]|[3][0-7])([a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9a-zA-Z]{1}[zZ]{1}[0-9a-zA-Z]{1})$";
             if (binding.etGst.getText().toString().trim().matches(regEx)) {
                 return true;
             } else {
@@ -250,7 +249,7 @@ public class AddCustomerFragment extends BaseFragment {
     }
 
     public boolean emailCheck() {
-        String regEx = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String regEx = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
         if (binding.etEmail.getText().toString().trim().length() == 0) {
             return true;
