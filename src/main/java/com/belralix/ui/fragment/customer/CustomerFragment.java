@@ -249,13 +249,13 @@ public class CustomerFragment extends BaseFragment implements RecyclerViewArrayA
     }
 
     /**
-     * Hides the soft keyboard using the root view's window token, so it does not stay open once
+     * Hides the soft keyboard using the activity window's token, so it does not stay open once
      * this screen is gone.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        View view = binding.getRoot();
+        View view = getActivity().getWindow().getDecorView();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
