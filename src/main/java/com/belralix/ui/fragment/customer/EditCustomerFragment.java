@@ -198,7 +198,9 @@ public class EditCustomerFragment extends BaseFragment {
                         customerModel.setShippingAddress(binding.etShippingAddress.getText().toString().trim());
                         customerModel.setBillingAddress(binding.etBillingAddress.getText().toString().trim());
                         customerModel.setGSTIN(binding.etGst.getText().toString().trim());
-                        customerModel.setCustomerId(model.getCustomerId());
+                        if (model != null) {
+                            customerModel.setCustomerId(model.getCustomerId());
+                        }
                         customerModel.setUpdated(updatedTime);
 
                         // A result of -1 means the update failed. The screen stays open with the
@@ -316,7 +318,7 @@ public class EditCustomerFragment extends BaseFragment {
     public boolean gstNumberCheck() {
         if(StringUtility.stringNotEmpty(binding.etGst.getText().toString().trim()))
         {
-            if (binding.etGst.getText().toString().trim().matches("^([0][1-9]|[1-2][0-9]|[3][0-7])([a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9a-zA-Z]{1}[zZ]{1}[0-9a-zA-Z]{1})+$")) {
+            if (binding.etGst.getText().toString().trim().matches("^([0][1-9]|[1-2][0-9]|[3][0-7])([a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9a-zA-Z]{1}[zZ]{1}[0-9a-zA-Z]{1})$")) {
                 return true;
             } else {
                 binding.etGst.setError("Enter " + getString(R.string.valid_gst_number));
@@ -334,7 +336,7 @@ public class EditCustomerFragment extends BaseFragment {
             return true;
         }
         else {
-            if (binding.etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            if (binding.etEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                 return true;
             } else {
                 binding.etEmail.setError("Enter " +getString(R.string.valid_email));
