@@ -426,9 +426,10 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 rViewAdapter.setName(model);
 
             }
-            // The cursor came from managedQuery, so it is handed back to the activity rather than
-            // closed directly.
+            // The cursor came from managedQuery, so the activity stops managing it before it is
+            // closed here.
             getActivity().stopManagingCursor(cursor);
+            cursor.close();
         }
     }
 
