@@ -412,6 +412,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                     // The cursor came from managedQuery, so it is released from the activity's
                     // management here.
                     getActivity().stopManagingCursor(cursor);
+                    cursor.close();
                     break;
 
                 }
