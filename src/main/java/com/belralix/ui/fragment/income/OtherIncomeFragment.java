@@ -222,7 +222,7 @@ public class OtherIncomeFragment extends BaseFragment implements RecyclerViewArr
 
         }
         if (binding.rView.getAdapter().getItemCount() == 0) {
-            binding.tvNoData.setText(R.string.no_data_sales);
+            binding.tvNoData.setText(R.string.no_data_other_income);
             binding.tvNoData.setVisibility(View.VISIBLE);
         } else {
             binding.tvNoData.setVisibility(View.GONE);
