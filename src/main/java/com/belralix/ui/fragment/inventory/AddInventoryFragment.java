@@ -183,8 +183,15 @@ public class AddInventoryFragment extends BaseFragment implements DatePickerDial
                     // Seconds since the epoch as text; created and updated share one value on
                     // insert.
                     String time = "" + System.currentTimeMillis() / 1000;
-                    int etPrice = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    int etQty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    int etPrice;
+                    int etQty;
+                    try {
+                        etPrice = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        etQty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     long etTotalAmount = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
                     InventoryModel im = new InventoryModel();
                     im.setInventoryDate(binding.tvDate.getText().toString().trim());
