@@ -212,12 +212,17 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                     // Price and quantity are parsed as int, but the total is parsed as long. Blank
                     // fields count as 0.
                     int amount = 0;
-                    if (binding.etPrice.getText().toString().trim().length() > 0)
-                        amount = Integer.parseInt(binding.etPrice.getText().toString().trim());
-
                     int qty = 0;
-                    if (binding.etQty.getText().toString().trim().length() > 0)
-                        qty = Integer.parseInt(binding.etQty.getText().toString().trim());
+                    try {
+                        if (binding.etPrice.getText().toString().trim().length() > 0)
+                            amount = Integer.parseInt(binding.etPrice.getText().toString().trim());
+
+                        if (binding.etQty.getText().toString().trim().length() > 0)
+                            qty = Integer.parseInt(binding.etQty.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
 
                     long total = 0;
                     if (binding.etTotalAmount.getText().toString().trim().length() > 0)
