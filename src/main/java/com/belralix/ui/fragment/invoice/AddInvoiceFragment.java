@@ -558,7 +558,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
       binding.etInvoiceNumber.requestFocus();
       return false;
 
-    } else if (new InvoiceItemModel().getItemName() == null && !addItem) {
+    } else if (arrListSupplier.isEmpty()) {
       binding.tvAddAnother.setError(getString(R.string.add_item_validation));
       binding.tvAddAnother.requestFocus();
       toast(R.string.add_item_validation);
@@ -840,7 +840,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     } catch (Exception e) {
       return;
     }
-    if (this.total.equalsIgnoreCase("0")) {
+    if (total == 0) {
       binding.etTotal.setEnabled(true);
     } else {
       binding.etTotal.setEnabled(false);
@@ -907,7 +907,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
       return true;
     }
     String emailToText = binding.etEmail.getText().toString().trim();
-    if(emailToText.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) { //pattern matches
+    if(emailToText.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) { //pattern matches
       return true;
     }
     binding.etEmail.setError(getString(R.string.enter_valid_email));
@@ -1318,7 +1318,12 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           String targetPdf = directory_path + model.getInvoiceNumber() + ".pdf";
           File filePath = new File(targetPdf);
           try {
-            document.writeTo(new FileOutputStream(filePath));
+            FileOutputStream out = new FileOutputStream(filePath);
+            try {
+              document.writeTo(out);
+            } finally {
+              out.close();
+            }
             downloadPdf(invoice_no);
           } catch (IOException e) {
             Log.e("main", "error " + e.toString());
@@ -1333,9 +1338,9 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           // The row id returned by addInvoice links the invoice items, and -1 means the insert
           // failed.
           int invoiceId = (int) result;
-          getBelraLix().getdbInstance().addInvoiceItem(arrListSupplier, invoiceId, model.getInvoiceNumber());
-          salesData();
           if (result != -1) {
+            getBelraLix().getdbInstance().addInvoiceItem(arrListSupplier, invoiceId, model.getInvoiceNumber());
+            salesData();
             getBelraLix().getdbInstance().addStateGst(gst_model);
             clearView();
             getFragmentManager().popBackStack();
