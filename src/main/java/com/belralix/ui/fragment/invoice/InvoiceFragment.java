@@ -403,7 +403,12 @@ public class InvoiceFragment extends BaseFragment implements RecyclerViewArrayAd
         String targetPdf=myFilepath+"test-3.pdf";
         File filePath=new File(targetPdf);
         try {
-            pdfDocument.writeTo(new FileOutputStream(filePath));
+            FileOutputStream outputStream = new FileOutputStream(filePath);
+            try {
+                pdfDocument.writeTo(outputStream);
+            } finally {
+                outputStream.close();
+            }
             Toast.makeText(getActivity(), "Done", Toast.LENGTH_LONG).show();
         } catch (IOException e){
             Log.e("main","error "+e.toString());
