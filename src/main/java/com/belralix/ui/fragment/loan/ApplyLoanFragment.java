@@ -55,14 +55,13 @@ public class ApplyLoanFragment extends BaseFragment implements AdapterView.OnIte
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Returns early until coarse location is granted. locationPermissionGranted then repeats
-        // the location lookup and the branch request.
-        if (!askListOfPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_LOCATION)) {
-            return;
+        // Skips the location lookup until coarse location is granted. locationPermissionGranted
+        // then repeats the location lookup and the branch request.
+        if (askListOfPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_LOCATION)) {
+            // lat and lng must be filled before the nearest-branch request that uses them.
+            latLong();
+            (((LoanActivity) getActivity())).presenter.getNearestPlace(preference.getLoginToken(), lat, lng);
         }
-        // lat and lng must be filled before the nearest-branch request that uses them.
-        latLong();
-        (((LoanActivity) getActivity())).presenter.getNearestPlace(preference.getLoginToken(), lat, lng);
         // The red asterisk marks the amount and branch as required, matching the checks in
         // validation.
         binding.etAmount.setHint(Html.fromHtml(getString(R.string.loan_amount) + "<font color='red'>*</font>"));
