@@ -266,12 +266,12 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                         model.setCreated(curTime);
                         model.setPayerID(this.model.getPayerID());
                         // Payments are saved negative: "500" becomes "-500".
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                         model.setPayableType(3);
                     } else if (screenStatus == 4) {
                         model.setCreated(curTime);
                         model.setPayerID(this.model.getPayerID());
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                         model.setPayableType(4);
                     }
                     if (getBelraLix().getdbInstance().addPayable(model)) {
@@ -297,7 +297,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                     model.setUpdated(curTime);
                     if (screenStatus == 3 || screenStatus == 4) {
                         // Puts back the minus that was removed when the form opened.
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                     }
                     if (getBelraLix().getdbInstance().updatePayable(model)) {
                         getFragmentManager().popBackStack();
@@ -451,6 +451,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                 binding.tvName.setTextColor(getResources().getColor(R.color.black_phone));
             }
             getActivity().stopManagingCursor(cur);
+            cur.close();
         }
     }
 
