@@ -132,7 +132,7 @@ public class PayableFragment extends BaseFragment implements RecyclerViewArrayAd
 
         // This relies on the adapter already being set on rView.
         if (binding.rView.getAdapter().getItemCount() == 0) {
-            binding.tvNoData.setText(R.string.no_data_sales);
+            binding.tvNoData.setText(R.string.no_data_payable);
             binding.tvNoData.setVisibility(View.VISIBLE);
         } else {
             binding.tvNoData.setVisibility(View.GONE);
