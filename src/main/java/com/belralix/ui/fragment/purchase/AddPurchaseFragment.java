@@ -355,10 +355,17 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
                     long created = System.currentTimeMillis() / 1000;
                     long id;
                     // Price and quantity are stored as int while the total is a long. An entry
-                    // beyond int range makes parseInt throw here, even though totalCalc accepted
-                    // it.
-                    int price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    int quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    // beyond int range, which totalCalc accepted, shows a message and nothing is
+                    // saved.
+                    int price;
+                    int quantity;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     long total = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
                     PurchaseModel purchaseModel = new PurchaseModel();
                     purchaseModel.setPurchaseDate(binding.tvDate.getText().toString().trim());
@@ -484,6 +491,7 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
                         rViewAdapter.setName(model);
                     }
                     getActivity().stopManagingCursor(c);
+                    c.close();
                 }
                 break;
         }
