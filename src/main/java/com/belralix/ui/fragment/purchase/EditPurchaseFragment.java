@@ -307,10 +307,16 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                     // Seconds since the epoch, stored as text.
                     String modified = "" + (System.currentTimeMillis() / 1000L);
                     // Price and quantity are parsed as int here, unlike the long used in
-                    // totalCalc. A value above 2147483647 throws NumberFormatException, which is
-                    // not caught.
-                    int price = (binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0);
-                    int quantity = (binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0);
+                    // totalCalc. A value above 2147483647 shows a message and nothing is saved.
+                    int price;
+                    int quantity;
+                    try {
+                        price = (binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0);
+                        quantity = (binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0);
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     long total = (binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0);
 
                     PurchaseModel purchaseModel = new PurchaseModel();
