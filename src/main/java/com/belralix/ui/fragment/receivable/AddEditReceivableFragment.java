@@ -247,12 +247,12 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
                            fmodsl.setBuyerID(model.getBuyerID());
                            // The minus sign gives types 3 and 4 the opposite sign of amounts owed
                            // (types 1 and 2).
-                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount());
+                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
                            fmodsl.setReceivableType(3);
                        } else if (screenStatus == 4) {
                            fmodsl.setCreated(currenttime);
                            fmodsl.setBuyerID(model.getBuyerID());
-                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount());
+                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
                            fmodsl.setReceivableType(4);
                        }
                        if (getBelraLix().getdbInstance().addReceivable(fmodsl)) {
@@ -284,7 +284,7 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
 
                     if (screenStatus == 3 || screenStatus == 4) {
                         // The sign is added back because the form holds the amount without it.
-                        fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount());
+                        fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
                     }
 
                     if (getBelraLix().getdbInstance().updateReceivable(fmodsl)) {
@@ -464,6 +464,7 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
                     // The cursor came from managedQuery, so it is released from activity
                     // management here.
                     getActivity().stopManagingCursor(cur);
+                    cur.close();
                 }
                 break;
         }
