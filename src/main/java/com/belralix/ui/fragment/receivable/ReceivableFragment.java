@@ -136,7 +136,7 @@ public class ReceivableFragment extends BaseFragment implements RecyclerViewArra
                 Utils.amountFormat(Long.valueOf(amount)))
         );
         if (binding.rView.getAdapter().getItemCount() == 0) {
-            binding.tvNoData.setText(R.string.no_data_sales);
+            binding.tvNoData.setText(R.string.no_data_receivable);
             binding.tvNoData.setVisibility(View.VISIBLE);
         } else {
             binding.tvNoData.setVisibility(View.GONE);
