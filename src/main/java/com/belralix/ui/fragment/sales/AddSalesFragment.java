@@ -316,8 +316,13 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                     long timestamp = System.currentTimeMillis() / 1000;
                     updateDate = "" + timestamp;
 
-                    price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     // Read from the field, not recomputed, because the user may have typed it when
                     // quantity or price was missing.
                     totalAmount = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
@@ -525,8 +530,9 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                 model.setPhone(contactNumber);
                 rViewAdapter.setName(model);
             }
-            // Releases the cursor from activity management now that it has been read.
+            // Releases the cursor from activity management and closes it now that it has been read.
             getActivity().stopManagingCursor(cur);
+            cur.close();
         }
     }
 
