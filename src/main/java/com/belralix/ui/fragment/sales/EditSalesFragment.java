@@ -256,8 +256,13 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
 
                     // Empty price or quantity is stored as 0. The total is read from its field, so
                     // a hand-typed total is kept.
-                    price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    qty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        qty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     total = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
 
                     final SalesModel model = new SalesModel();
@@ -654,14 +659,14 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
 
             }
 
-            if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.customer_name)) && arrListCustomer.get(0).getAmount().trim().length() == 0)
+            if (getString(R.string.customer_name).equalsIgnoreCase(arrListCustomer.get(0).getName()) && arrListCustomer.get(0).getAmount().trim().length() == 0)
                 return true;
         }
 
         // Any row still carrying the placeholder name fails validation.
         for (UserAmountModel model : arrListCustomer) {
             if (model != null) {
-                if (model.getName().equalsIgnoreCase(getString(R.string.customer_name))) {
+                if (getString(R.string.customer_name).equalsIgnoreCase(model.getName())) {
                     isValid = false;
                     toast(getString(R.string.receivable_name_not_assign));
                     return isValid;
