@@ -68,7 +68,10 @@ public class EnterAadharFragment extends BaseFragment {
                 }
                 break;
             case R.id.submit:
-
+                if (preference.getWrongAttempt() >= 5) {
+                    ((RegisterActivity) getActivity()).dialogTime();
+                    break;
+                }
                 if (validate()) {
                     Bundle bundle=new Bundle();
                     bundle.putString("name",getArguments().getString("name"));
@@ -79,11 +82,13 @@ public class EnterAadharFragment extends BaseFragment {
 
                     if (isEMI) {
                         if (binding.etAadharEmi.getText().toString().equalsIgnoreCase(emi)){
+                            preference.setWrongAttempt(0);
                             replaceFragment(R.id.container, confirmAccountFragment);
                         }else block();
                     } else {
 
                         if (binding.etAadharEmi.getText().toString().equalsIgnoreCase(aadhar)){
+                            preference.setWrongAttempt(0);
                             replaceFragment(R.id.container, confirmAccountFragment);
                         }else block();
                     }
@@ -100,7 +105,7 @@ public class EnterAadharFragment extends BaseFragment {
 
         if (wrongattempt<=4){
             onError("Please try Again");
-        }else if(wrongattempt==5) {
+        }else if(wrongattempt>=5) {
 
             ((RegisterActivity) getActivity()).dialogTime();
 
