@@ -29,7 +29,7 @@ public interface Constant {
     public String DATE_FORMAT_MM_DD_YYYY_HH_MM_A = "MM-dd-yyyy hh:mm a";
     public String DATE_FORMAT_DD_MM_YYYY = "dd/MM/yyyy";
     public String DATE_FORMAT_DD_MMM_YYYY = "dd MMM yyyy";
-    public String DATE_FORMAT_HH_MM = "HH:MM";
+    public String DATE_FORMAT_HH_MM = "HH:mm";
     public String DATE_FORMAT_HH_MM_A = "hh:mm a";
     public String DATE_FORMAT_DD_MMM_YYYY_HH_MM_A = "dd MMM yyyy hh:mm a";
     /**
