@@ -35,10 +35,12 @@ public class RangeTimePickerDialog extends TimePickerDialog {
     @Override
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
         super.onTimeChanged(view, hourOfDay, minute);
-        // Only the lower bound is checked here. For example, with a minimum of 9:30, 9:15 is
-        // rejected and 10:00 is accepted.
+        // Both bounds are checked here. For example, with a minimum of 9:30, 9:15 is rejected and
+        // 10:00 is accepted.
         boolean validTime = true;
         if (hourOfDay < minHour || (hourOfDay == minHour && minute < minMinute))
+            validTime = false;
+        if (hourOfDay > maxHour || (hourOfDay == maxHour && minute > maxMinute))
             validTime = false;
         if (validTime) {
             currentHour = hourOfDay;
