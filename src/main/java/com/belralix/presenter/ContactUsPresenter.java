@@ -57,6 +57,7 @@ public class ContactUsPresenter extends BasePresenter<IContactUsView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }

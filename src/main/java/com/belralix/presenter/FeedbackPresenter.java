@@ -63,6 +63,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -102,6 +103,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -142,6 +144,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
                         getView().onError(errorResponse.reply);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }

@@ -61,9 +61,9 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                         JsonObjectResponse responseModel = new Gson().fromJson(responseData, type);
                         getView().onError(responseModel.reply);
                     } catch (Exception ex) {
-                        // A body that cannot be parsed ends here with no view callback, but the
-                        // bar is already hidden.
+                        // A body that cannot be parsed ends here, and the view gets onError.
                         ex.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }

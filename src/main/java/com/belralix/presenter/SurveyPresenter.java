@@ -56,12 +56,13 @@ public class SurveyPresenter extends BasePresenter<ISurveyView>{
                     try {
                         String errorBody = response.errorBody().string();
                         // Only the top-level reply of the error body reaches the view. Parse
-                        // failures are printed and the view gets no callback.
+                        // failures are printed and the view gets onError.
                         Type listType = new TypeToken<JsonObjectResponse<JsonObjectResponse<MobileConfirmationModel>>>(){}.getType();
                         JsonObjectResponse<JsonObjectResponse<MobileConfirmationModel>> jsonObjectResponse= new Gson().fromJson(errorBody, listType);
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -97,12 +98,13 @@ public class SurveyPresenter extends BasePresenter<ISurveyView>{
                     try {
                         String errorBody = response.errorBody().string();
                         // As in fetchSurveys, only the top-level reply is used. A parse failure is
-                        // printed and produces no view callback.
+                        // printed and the view gets onError.
                         Type listType = new TypeToken<JsonObjectResponse<JsonObjectResponse<MobileConfirmationModel>>>(){}.getType();
                         JsonObjectResponse<JsonObjectResponse<MobileConfirmationModel>> jsonObjectResponse= new Gson().fromJson(errorBody, listType);
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }

@@ -62,12 +62,13 @@ public class SyncPresenter extends BasePresenter<IServerSync> {
                     try {
                         String errorBody = response.errorBody().string();
                         // Only reply is read from the error body. A parse failure is printed and
-                        // the view gets no callback.
+                        // the view gets onError.
                         Type listType = new TypeToken<JsonObjectResponse<JsonObjectResponse<BaseResponse>>>() {}.getType();
                         JsonObjectResponse<JsonObjectResponse<BaseResponse>> jsonObjectResponse = new Gson().fromJson(errorBody, listType);
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -105,6 +106,7 @@ public class SyncPresenter extends BasePresenter<IServerSync> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
@@ -148,6 +150,7 @@ public class SyncPresenter extends BasePresenter<IServerSync> {
                         getView().onError(jsonObjectResponse.reply);
                     }catch (Exception e){
                         e.printStackTrace();
+                        getView().onError(null);
                     }
                 }
             }
