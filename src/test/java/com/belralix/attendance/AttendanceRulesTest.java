@@ -192,6 +192,9 @@ public class AttendanceRulesTest {
 
         s.click(R.id.tv_submit);
         assertEquals("Salary You Want to Pay", error(b.etPaySalary));
+        b.etPaySalary.setText("0");
+        s.click(R.id.tv_submit);
+        assertEquals("Please enter the net payable amount", error(b.etNetPayable));
         b.etPaySalary.setText("7000");
         s.click(R.id.tv_submit);
         assertEquals("Amount cannot be more than the salary due", error(b.etPaySalary));
@@ -469,5 +472,7 @@ public class AttendanceRulesTest {
         pay.etPaySalary.setText("10000");
         s.click(R.id.tv_submit);
         assertEquals("01/01/" + (year - 1), s.db.getPaymentList(1, "/" + (year - 1)).get(0).getPaymentDate());
+        FragmentEmployeePaymentBinding back = binding(s.shown());
+        assertEquals("" + (year - 1), back.tvDate.getText().toString());
     }
 }

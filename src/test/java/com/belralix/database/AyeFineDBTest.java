@@ -94,16 +94,34 @@ public class AyeFineDBTest {
     @Test
     public void syncReadsReturnOnlyRowsChangedSinceTheGivenTime() {
         db.addSales(sale("1/3/2021", "1600000000"));
-        db.addSales(sale("2/3/2021", "1700000000"));
+        SalesModel paid = sale("2/3/2021", "1700000000");
+        paid.setFundsReceived("60");
+        db.addSales(paid);
         db.addItem(item("Old", "1600000000"));
         db.addItem(item("New", "1700000000"));
 
         List<SalesModel> sales = db.getSalesListSync("1650000000");
         assertEquals(1, sales.size());
         assertEquals("02/03/2021", sales.get(0).getSalesDate());
+        assertEquals("60", sales.get(0).getFundsReceived());
         db.getSyncTime();
         List<InventoryModel> items = db.getAllInventoryItem("1650000000");
         assertEquals(1, items.size());
         assertEquals("New", items.get(0).getInventoryName());
+    }
+
+    @Test
+    public void aContactNamedLikeAnotherUsersKeepsEachUsersRow() {
+        BelraLixPreference preference = new BelraLixPreference(RuntimeEnvironment.getApplication());
+        UserAmountModel ravi = new UserAmountModel();
+        ravi.setName("Ravi");
+        ravi.setAmount("100");
+        db.addCustomerWithAmount(Collections.singletonList(ravi), (int) db.addSales(sale("5/3/2021", "1600000000")), "5/3/2021", false, "Rice");
+        preference.setUserId("u2");
+        db.addCustomerWithAmount(Collections.singletonList(ravi), 99, "5/3/2021", false, "Tea");
+        assertEquals(1, db.getReceivablePayableUser("0").size());
+
+        preference.setUserId("u1");
+        assertEquals("Ravi", db.getReceivablePayableUser("0").get(0).getName());
     }
 }

@@ -24,9 +24,12 @@ import com.belralix.ui.activity.HomeActivity;
 import com.belralix.ui.activity.InventoryActivity;
 import com.belralix.ui.activity.SplashActivity;
 import com.belralix.utility.BelraLixPreference;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
@@ -113,6 +116,38 @@ public class HomeSyncTest {
     }
 
     @Test
+    public void aFirstPullThatFailsIsMadeAgainOnTheNextStart() throws Exception {
+        UserModel user = Backend.signIn(app, newMobile());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Backend.waitFor(() -> !"0".equals(db().getSyncTime()));
+        db().addSales(sale("Wheat", 3000, today()));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Backend.waitFor(() -> serverData(user).getSalesModelList() != null);
+
+        // a fresh install whose first pull meets a busy server
+        freshInstall();
+        HttpServer busy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", exchange -> {
+            byte[] reply = "{\"reply\":\"Server busy\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        busy.start();
+        pointAt("http://127.0.0.1:" + busy.getAddress().getPort());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Backend.waitFor(() -> "Server busy".equals(ShadowToast.getTextOfLatestToast()));
+        busy.stop(0);
+
+        // the next start, with the server back, pulls the sale
+        pointAt(Backend.start().baseUrl());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Backend.waitFor(() -> !"0".equals(db().getSyncTime()));
+        String today = today();
+        assertEquals(1, db().getSalesList(today.substring(today.indexOf('/'))).size());
+    }
+
+    @Test
     public void anExpiredSessionOnPullOrPushSignsTheUserOut() {
         Backend.signIn(app, newMobile());
         preference.setLoginToken("expired");
@@ -189,6 +224,14 @@ public class HomeSyncTest {
         field.set(app, null);
         assertTrue(app.deleteDatabase("belralix.db"));
         preference.setLoginStatus(false);
+    }
+
+    /** Points the app's later server calls at this address. */
+    private void pointAt(String address) throws Exception {
+        System.setProperty("belralix.base_url", address);
+        Field field = BelraLix.class.getDeclaredField("apiService");
+        field.setAccessible(true);
+        field.set(app, null);
     }
 
     private static String today() {

@@ -217,6 +217,12 @@ public class InventoryTest {
         EditText total = view(R.id.et_total_amount);
         assertEquals(app.getString(R.string.enter_total), total.getError().toString());
 
+        // a price beyond what an item can hold is refused
+        type(R.id.et_qty, "1");
+        type(R.id.et_price, "3000000000");
+        click(R.id.tv_add);
+        assertEquals(app.getString(R.string.invalid_number), ShadowToast.getTextOfLatestToast());
+
         // a zero quantity leaves the total open to be typed by hand
         type(R.id.et_qty, "0");
         type(R.id.et_price, "40");

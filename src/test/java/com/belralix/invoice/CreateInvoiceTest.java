@@ -243,6 +243,11 @@ public class CreateInvoiceTest {
         ui.click(R.id.tv_submit);
         assertEquals(app.getString(R.string.item_quantity_should_not_be_blank), ShadowToast.getTextOfLatestToast());
 
+        line.findViewById(R.id.iv_close).performClick();
+        Ui.idle();
+        ui.click(R.id.tv_submit);
+        assertEquals(app.getString(R.string.add_item_validation), ShadowToast.getTextOfLatestToast());
+
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(db.getInvoicesItem(null, "Asha").isEmpty());
     }

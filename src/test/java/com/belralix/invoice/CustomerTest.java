@@ -126,6 +126,9 @@ public class CustomerTest {
         fill("Asha Traders", "9876543210", "99ABCDE1234F1Z5", "", "");
         ui.click(R.id.tv_submit);
         assertEquals("Enter a valid GST number", ui.error(R.id.et_gst));
+        fill("Asha Traders", "9876543210", "27ABCDE1234F1Z5ABCDE1234F1Z5", "", "1 Market Road");
+        ui.click(R.id.tv_submit);
+        assertEquals("Enter a valid GST number", ui.error(R.id.et_gst));
         fill("Asha Traders", "9876543210", "", "asha@mail", "");
         ui.click(R.id.tv_submit);
         assertEquals("Enter a valid email address", ui.error(R.id.et_email));
@@ -134,6 +137,9 @@ public class CustomerTest {
         assertEquals(app.getString(R.string.enter_billing_address), ui.error(R.id.et_billing_address));
 
         assertTrue(db.getCustomers().isEmpty());
+        fill("Asha Traders", "9876543210", "", "asha@mail.co.in", "1 Market Road");
+        ui.click(R.id.tv_submit);
+        assertEquals("asha@mail.co.in", db.getCustomers().get(0).getCustomerEmail());
     }
 
     @Test

@@ -73,6 +73,7 @@ public class LoanTest {
         Backend.waitFor(() -> form.spinner.getAdapter() != null);
         assertEquals(3, form.spinner.getAdapter().getCount());
         assertEquals("Bengaluru Central", form.spinner.getAdapter().getItem(0));
+        assertEquals(a.getString(R.string.select_branch) + "*", form.tvSelect.getText().toString());
 
         form.etAmount.setText("40000");
         form.autoTVDropDown.setText("Jaipur");

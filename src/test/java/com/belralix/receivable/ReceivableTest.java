@@ -165,6 +165,7 @@ public class ReceivableTest {
 
         assertEquals("Chetan=400", amounts(db.getReceivable()));
         assertEquals("9845011111", db.getReceivable().get(0).getPhone());
+        assertEquals("Chetan", db.getReceivablePayableUser("0").get(0).getName());
         Fragment back = shown();
         assertTrue(back instanceof ReceivableFragment);
         assertTrue(texts(row(list(back), 0)).contains("Chetan"));
