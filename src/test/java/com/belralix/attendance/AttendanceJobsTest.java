@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The attendance jobs H1–H10, each through the screens the way a user goes. */
+/** Attendance use cases, each through the screens the way a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
     private final AttendanceScreens s = new AttendanceScreens();
@@ -135,7 +135,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H1_calendarColoursEachDayByItsAttendance() {
+    public void calendarColoursEachDayByItsAttendance() {
         Calendar joined = dayOfMonth(1, 2);
         EmployeeModel asha = s.employee(1, "Asha", joined, 1, "10000", "");
         EmployeeModel bala = s.employee(2, "Bala", joined, 1, "9000", "");
@@ -161,7 +161,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H2_tappingTodayMarksItsAttendance() {
+    public void tappingTodayMarksItsAttendance() {
         EmployeeModel asha = s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         int today = cell(day(0, 0));
@@ -192,7 +192,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H3_employeeListShowsEveryEmployee() {
+    public void employeeListShowsEveryEmployee() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.employee(2, "Bala", day(0, 10), 2, "25", "");
         s.open();
@@ -208,7 +208,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H4_addEmployeePickedFromContactsWithMonthlySalary() {
+    public void addEmployeePickedFromContactsWithMonthlySalary() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         s.open();
         s.click(R.id.ll_employee_list);
@@ -253,7 +253,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H5_employeeMonthShowsDaysWorkedAndPay() {
+    public void employeeMonthShowsDaysWorkedAndPay() {
         EmployeeModel asha = s.employee(1, "Asha", dayOfMonth(3, 1), 1, "10000", "2500");
         s.mark(asha, day(0, 0), "P", null);
         s.open();
@@ -271,7 +271,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H6_removeEmployeeFromAnEndDate() {
+    public void removeEmployeeFromAnEndDate() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         s.openEmployee("Asha");
@@ -296,7 +296,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H7_paymentChoiceOpensSalaryOrAdvance() {
+    public void paymentChoiceOpensSalaryOrAdvance() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         s.openEmployee("Asha");
@@ -339,7 +339,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H8_yearGridShowsDuePaidAndClosedMonths() {
+    public void yearGridShowsDuePaidAndClosedMonths() {
         Calendar joined = dayOfMonth(1, 15);
         EmployeeModel asha = s.employee(1, "Asha", joined, 1, "10000", "");
         Calendar now = day(0, 0);
@@ -375,7 +375,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H9_paySalaryLessDeductionAndSettledAdvance() {
+    public void paySalaryLessDeductionAndSettledAdvance() {
         s.employee(1, "Asha", dayOfMonth(1, 1), 1, "10000", "5000");
         s.open();
         Calendar now = day(0, 0);
@@ -407,7 +407,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H9_payUnitsAtTheRate() {
+    public void payUnitsAtTheRate() {
         EmployeeModel bala = s.employee(1, "Bala", dayOfMonth(1, 1), 2, "25", "");
         Calendar now = day(0, 0);
         s.mark(bala, now, null, "30");
@@ -431,7 +431,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H10_giveAnAdvanceAddsToWhatIsOutstanding() {
+    public void giveAnAdvanceAddsToWhatIsOutstanding() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "1500");
         s.open();
         s.openEmployee("Asha");

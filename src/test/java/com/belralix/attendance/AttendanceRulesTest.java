@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules under the attendance jobs: validation, month paging and the pay totals. */
+/** The attendance rules: validation, month paging and the pay totals. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceRulesTest {
     private final AttendanceScreens s = new AttendanceScreens();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B15: contact us, the nearest office on the map and the actions on it. */
+/** Contact us: the nearest office on the map and the actions on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
 

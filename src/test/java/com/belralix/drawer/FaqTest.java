@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** B17: the FAQ page of the server in the drawer's FAQ screen. */
+/** The FAQ page of the server in the drawer's FAQ screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

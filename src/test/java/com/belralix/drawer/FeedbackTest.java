@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B14: feedback from the drawer, and the expired-session path its presenter shares with the others. */
+/** Feedback from the drawer, and the expired-session path its presenter shares with the others. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job B7: NotificationActivity. */
+/** NotificationActivity: the server's notifications listed and the badge reset. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

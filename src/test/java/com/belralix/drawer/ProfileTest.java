@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 
-/** Job B9: MyInfoActivity. */
+/** MyInfoActivity: the profile viewed and edited, and its photo changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs B10 (refer a customer) and B11 (share the app): ReferCustomerActivity. */
+/** Referring a customer and sharing the app: ReferCustomerActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs B16 (SettingActivity) and B18 (TermsnCondActivity). */
+/** SettingActivity, and the terms page of TermsnCondActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -96,7 +96,7 @@ public class SettingTest {
         TermsnCondActivity page = Robolectric.buildActivity(TermsnCondActivity.class, terms).setup().get();
         assertEquals(Backend.start().baseUrl() + "/terms", shadowOf(page.binding.webView).getLastLoadedUrl());
 
-        // B18 offline: nothing is loaded and the user is told.
+        // Offline, nothing is loaded and the user is told.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         TermsnCondActivity offline = Robolectric.buildActivity(TermsnCondActivity.class, terms).setup().get();
         assertEquals(null, shadowOf(offline.binding.webView).getLastLoadedUrl());

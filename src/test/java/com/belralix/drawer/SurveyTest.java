@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job B19: SurveyActivity and SurveyQuestionActivity. */
+/** SurveyActivity and SurveyQuestionActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job B12: TutorialActivity. */
+/** TutorialActivity: each topic opens its screen as a tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 

@@ -68,7 +68,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The home page (B1, B13), its badge, notifications and push (B6, B7, K3), toolbar (B8), drawer and logout (B5), from HomeActivity. */
+/** The home page, its badge, notifications and push, toolbar, drawer and logout, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -164,7 +164,7 @@ public class HomeScreenTest {
         }
     }
 
-    // B13: a screen's own tour (the sales list) shows on its first opening only
+    // A screen's own tour (the sales list) shows on its first opening only
     @Test
     public void aScreensTourIsShownOnItsFirstOpeningOnly() {
         // another screen's tour, whose name holds this one's, was seen
@@ -191,7 +191,7 @@ public class HomeScreenTest {
         assertFalse(hasRed(badge(home)));
     }
 
-    // K3: a push message, handed to the app's service as the host hands it
+    // A push message, handed to the app's service as the host hands it
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pushRaisesTheBadgeAndItsNotificationOpensTheListThroughTheLauncher() throws Exception {

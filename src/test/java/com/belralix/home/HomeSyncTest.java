@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** What HomeActivity does on start: B2 the first pull after login, B3 the push of local changes, B4 the schema upgrade. */
+/** What HomeActivity does on start: the first pull after login, the push of local changes, the schema upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSyncTest {
 
@@ -174,7 +174,7 @@ public class HomeSyncTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // B4: a database left by the version before 1 gets its new columns and tables on the next start
+    // A database left by the version before 1 gets its new columns and tables on the next start
     @Test
     public void anOlderDatabaseIsUpgradedOnStart() {
         File file = app.getDatabasePath("belralix.db");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A5: NetworkChangeReceiver logs a user who signed in offline back in when the network returns. */
+/** NetworkChangeReceiver logs a user who signed in offline back in when the network returns. */
 @RunWith(RobolectricTestRunner.class)
 public class ReloginTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** K1–K2: a sale's reminder fires through AlarmBroadcastReceiver and its notification opens the sale. */
+/** A sale's reminder fires through AlarmBroadcastReceiver and its notification opens the sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderNotificationTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F1, F2 and F3: inventory listed by month, added, edited and deleted. */
+/** Inventory listed by month, added, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private BelraLix app;

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G3: a GST invoice made on the create-invoice screen, and the rules it checks. */
+/** A GST invoice made on the create-invoice screen, and the rules it checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
 public class CreateInvoiceTest {

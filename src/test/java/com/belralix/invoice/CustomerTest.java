@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G5, G6 and G7: customers listed, searched, added, edited and deleted. */
+/** Customers listed, searched, added, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     private BelraLix app;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1, G2 and G4: the invoice list by month, its search, and opening an invoice's PDF. */
+/** The invoice list by month, its search, and opening an invoice's PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListTest {
     private BelraLix app;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs I1–I4: the loan screens of LoanActivity. */
+/** The loan screens of LoanActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 
@@ -49,7 +49,7 @@ public class LoanTest {
 
     @Test
     public void loanDetailsThenRepeatLoanRequest() {
-        // I1: 9876543210 has a loan in the stand-in's data.json, and may take a repeat loan.
+        // 9876543210 has a loan in the stand-in's data.json, and may take a repeat loan.
         UserModel user = Backend.signIn(app, "9876543210");
         LoanActivity a = Robolectric.buildActivity(LoanActivity.class).setup().get();
         Backend.waitFor(() -> shown(a) instanceof LoanDetailFragment);
@@ -60,7 +60,7 @@ public class LoanTest {
         assertEquals("23000", detail.lOutstanding.tvValue.getText().toString());
         assertEquals("05/02/2020", detail.lNextPaymentDate.tvValue.getText().toString());
 
-        // I2: apply; the location permission is asked first, the offices load once it is granted.
+        // Apply: the location permission is asked first, the offices load once it is granted.
         a.findViewById(R.id.tv_apply_loan).performClick();
         swap();
         ApplyLoanFragment apply = (ApplyLoanFragment) shown(a);
@@ -130,7 +130,6 @@ public class LoanTest {
 
     @Test
     public void otherLoansAddEditDelete() {
-        // I3, I4
         Backend.signIn(app, "9000070002");
         LoanActivity a = Robolectric.buildActivity(LoanActivity.class).setup().get();
         Backend.waitFor(() -> shown(a) instanceof NoLoanFragment);

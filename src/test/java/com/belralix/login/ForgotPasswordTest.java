@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7–A10: a forgotten password, from the mobile number to a login with the new password. */
+/** A forgotten password, from the mobile number to a login with the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

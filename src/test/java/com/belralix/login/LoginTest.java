@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1–A6 and A11: launch, language, login online and offline, logout, blocked account. */
+/** Launch, language, login online and offline, logout, blocked account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -237,7 +237,7 @@ public class LoginTest {
         assertEquals("", preference.getLoginToken());
         assertEquals("7008100003", preference.getUserContactNo());
 
-        // A5: back online, the stored password logs in again and brings a token
+        // Back online, the stored password logs in again and brings a token
         setOnline(true);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Backend.waitFor(() -> preference.getLoginToken().length() > 0);

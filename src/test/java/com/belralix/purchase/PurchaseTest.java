@@ -229,7 +229,7 @@ public class PurchaseTest {
         assertEquals("Total: 30", text(shown(), R.id.tv_total));
     }
 
-    // K2 and D5: the purchase's reminder notification, and its tap opening the purchase
+    // The purchase's reminder notification, and its tap opening the purchase
     @Test
     public void reminderNotificationOpensThePurchase() {
         int id = purchase(date(0, 1), "Oil", 70, "1700000001", "Ravi", "70");

@@ -138,7 +138,7 @@ public class PayableTest {
         throw new AssertionError("no entry of type " + type);
     }
 
-    // E6: the payables list, reached from the receivables screen
+    // The payables list, reached from the receivables screen
     @Test
     public void listsPayeesAndTheTotalOutstanding() {
         String ravi = payer("Ravi");
@@ -290,7 +290,7 @@ public class PayableTest {
         assertEquals("Ravi=500", amounts(db.getPayable()));
     }
 
-    // E11: a payable reminder's notification opens the payables list
+    // A payable reminder's notification opens the payables list
     @Test
     public void reminderNotificationOpensThePayables() {
         entry(payer("Ravi"), date(0, 1), "500", 1, "1700000003");

@@ -296,7 +296,7 @@ public class ReceivableTest {
         assertEquals(0, db.getReceivable().size());
     }
 
-    // E11: a receivable reminder's notification opens the buyers list
+    // A receivable reminder's notification opens the buyers list
     @Test
     public void reminderNotificationOpensTheReceivables() {
         entry(buyer("Asha"), date(0, 1), "500", 1, "1700000002");

@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A21–A23: a loan customer (a mobile with a loan record in the stand-in's data.json) finds the
- * account, proves it by Aadhaar or EMI, and confirms it.
+ * A loan customer (a mobile with a loan record in the stand-in's data.json) finds the account,
+ * proves it by Aadhaar or EMI, and confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindAccountTest {

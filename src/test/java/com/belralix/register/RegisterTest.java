@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12–A20: registration of a new number, from the login screen to home. */
+/** Registration of a new number, from the login screen to home. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

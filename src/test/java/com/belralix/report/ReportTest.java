@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the report screen of each type, its seven-day bars, a picked range and the total. */
+/** The report screen of each type, its seven-day bars, a picked range and the total. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private AyeFineDB db;
@@ -135,7 +135,7 @@ public class ReportTest {
     }
 
     @Test
-    public void J1_eachTypeShowsItsWeekThenAPickedRangeWithTheTotal() {
+    public void eachTypeShowsItsWeekThenAPickedRangeWithTheTotal() {
         String[][] kinds = {
                 {"Sales", "Sales Report", "Sales", "Total sales for "},
                 {"Purchase", "Purchase Report", "Purchase", "Total purchases for "},

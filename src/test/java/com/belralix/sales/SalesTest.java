@@ -285,7 +285,7 @@ public class SalesTest {
         assertEquals("Asha=100", amounts(db.getReceivable()));
     }
 
-    // K2 and C5: the sale's reminder notification, and its tap opening the sale
+    // The sale's reminder notification, and its tap opening the sale
     @Test
     public void reminderNotificationOpensTheSale() {
         int id = sale(date(0, 1), "Rice", 100, "1700000000", "Asha", "60", "Bina", "40");
