@@ -22,7 +22,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -116,7 +115,7 @@ public class AttendanceJobsTest {
     }
 
     private GridView grid() {
-        return (GridView) s.activity.findViewById(R.id.calendar_grid);
+        return s.activity.findViewById(R.id.calendar_grid);
     }
 
     private int cell(Calendar day) {
@@ -144,7 +143,7 @@ public class AttendanceJobsTest {
         s.mark(asha, dayOfMonth(1, 3), "P", null);
         s.open();
 
-        TextView title = (TextView) s.activity.findViewById(R.id.calendar_date_display);
+        TextView title = s.activity.findViewById(R.id.calendar_date_display);
         assertEquals(new SimpleDateFormat("MMMM yyyy").format(day(0, 0).getTime()), title.getText().toString());
         assertEquals(AttendanceEnum.blank, colour(day(0, 0)));
 
@@ -199,7 +198,7 @@ public class AttendanceJobsTest {
         s.click(R.id.ll_employee_list);
 
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        List<View> rows = rows((RecyclerView) s.activity.findViewById(R.id.rView));
+        List<View> rows = rows(s.activity.findViewById(R.id.rView));
         assertEquals(2, rows.size());
         // newest joining date first
         assertEquals("Bala", texts(rows.get(0)).get(0));
@@ -249,7 +248,7 @@ public class AttendanceJobsTest {
         assertEquals(1, expenses.size());
         assertEquals("1500", expenses.get(0).getTotal());
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        assertEquals("Ravi Kumar", texts(rows((RecyclerView) s.activity.findViewById(R.id.rView)).get(0)).get(0));
+        assertEquals("Ravi Kumar", texts(rows(s.activity.findViewById(R.id.rView)).get(0)).get(0));
     }
 
     @Test
@@ -290,7 +289,7 @@ public class AttendanceJobsTest {
         assertEquals(0, s.db.getEmployeeList(Utils.getConvertDateYYYY_MM_dd(dmy(day(0, 0)))).size());
         // back on the list, where a removed employee no longer opens
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        View row = rows((RecyclerView) s.activity.findViewById(R.id.rView)).get(0);
+        View row = rows(s.activity.findViewById(R.id.rView)).get(0);
         click(row.findViewById(R.id.ll_emp));
         assertTrue(s.shown() instanceof EmployeeListFragment);
     }

@@ -132,10 +132,10 @@ public class AttendanceRulesTest {
         assertEquals("Advance cannot be zero", error(b.etJoiningAdvance));
         assertEquals(0, s.db.getEmployeeList().size());
         // nor is a person stored for a refused submit
-        SQLiteDatabase file = SQLiteDatabase.openDatabase(s.app.getDatabasePath("belralix.db").getPath(), null,
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(s.app.getDatabasePath("belralix.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
-        assertEquals(0, DatabaseUtils.queryNumEntries(file, "receivable_payable_user"));
-        file.close();
+        assertEquals(0, DatabaseUtils.queryNumEntries(database, "receivable_payable_user"));
+        database.close();
 
         b.etJoiningAdvance.setText("");
         s.click(R.id.tv_add);
@@ -244,7 +244,7 @@ public class AttendanceRulesTest {
         assertEquals(View.VISIBLE, b.tvPaymentEditMsg.getVisibility());
         s.click(R.id.tv_monthly_salary);
         Dialog edit = ShadowDialog.getLatestDialog();
-        EditText value = (EditText) edit.findViewById(R.id.et_new_value);
+        EditText value = edit.findViewById(R.id.et_new_value);
         assertEquals("10000", ((TextView) edit.findViewById(R.id.tv_old_value)).getText().toString());
 
         click(edit.findViewById(R.id.tv_submit));
@@ -371,7 +371,7 @@ public class AttendanceRulesTest {
     @Test
     public void calendarArrowsNeverPassThisMonth() {
         s.open();
-        TextView title = (TextView) s.activity.findViewById(R.id.calendar_date_display);
+        TextView title = s.activity.findViewById(R.id.calendar_date_display);
         String now = month("MMMM yyyy", day(0, 0));
         String last = month("MMMM yyyy", dayOfMonth(1, 1));
 

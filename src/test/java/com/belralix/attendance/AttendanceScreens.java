@@ -117,8 +117,7 @@ final class AttendanceScreens {
     }
 
     void click(int id) {
-        View v = activity.findViewById(id);
-        v.performClick();
+        activity.findViewById(id).performClick();
         settle();
     }
 
@@ -186,7 +185,7 @@ final class AttendanceScreens {
     /** Attendance home → employee list → the row of this employee → EmployeeFragment. */
     void openEmployee(String name) {
         click(R.id.ll_employee_list);
-        for (View row : rows((RecyclerView) activity.findViewById(R.id.rView))) {
+        for (View row : rows(activity.findViewById(R.id.rView))) {
             if (texts(row).contains(name)) {
                 click(row.findViewById(R.id.ll_emp));
                 return;

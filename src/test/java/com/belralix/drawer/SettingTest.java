@@ -42,7 +42,7 @@ public class SettingTest {
     private final BelraLixPreference preference = new BelraLixPreference(app);
 
     @Before
-    public void user() {
+    public void setUp() {
         preference.setUserId("u1");
         preference.setLanguage("en");
     }

@@ -312,7 +312,7 @@ public class HomeScreenTest {
         Backend.signIn(app, HomeSyncTest.newMobile());
         preference.setLoginStatus(true);
         home = startHome();
-        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         confirmLogout(home);
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class, nextStarted());

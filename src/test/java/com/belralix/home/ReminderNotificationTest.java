@@ -47,7 +47,7 @@ public class ReminderNotificationTest {
         app = (BelraLix) RuntimeEnvironment.getApplication();
         new BelraLixPreference(app).setUserId("u1");
         new BelraLixPreference(app).setLanguage("en");
-        alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        alarms = shadowOf(app.getSystemService(AlarmManager.class));
         notifications = app.getSystemService(NotificationManager.class);
     }
 

@@ -148,7 +148,7 @@ public class CreateInvoiceTest {
         Calendar c = Calendar.getInstance();
         String day = new SimpleDateFormat("dd", Locale.US).format(c.getTime());
         String month = new SimpleDateFormat("MMM", Locale.getDefault()).format(c.getTime());
-        int start = c.get(Calendar.MONTH) > 2 ? c.get(Calendar.YEAR) : c.get(Calendar.YEAR) - 1;
+        int start = c.get(Calendar.MONTH) > Calendar.MARCH ? c.get(Calendar.YEAR) : c.get(Calendar.YEAR) - 1;
         String number = start + "-" + String.valueOf(start + 1).substring(2) + "/" + month + day + "/1";
         assertEquals(number, ui.text(R.id.et_invoice_number));
 

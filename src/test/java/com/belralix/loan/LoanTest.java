@@ -136,7 +136,7 @@ public class LoanTest {
         a.findViewById(R.id.tv_other_loan).performClick();
         swap();
         assertTrue(shown(a) instanceof OtherLoanFragment);
-        assertEquals(0, rows(a).getAdapter().getItemCount());
+        assertEquals(0, list(a).getAdapter().getItemCount());
 
         shadowOf(a).clickMenuItem(R.id.iv_add);
         swap();
@@ -148,10 +148,10 @@ public class LoanTest {
         idle();
         assertEquals(a.getString(R.string.added_succssfully), ShadowToast.getTextOfLatestToast());
         assertTrue(shown(a) instanceof OtherLoanFragment);
-        assertEquals(1, rows(a).getAdapter().getItemCount());
-        assertTrue(texts(rows(a).getChildAt(0)).contains("Village Bank"));
+        assertEquals(1, list(a).getAdapter().getItemCount());
+        assertTrue(texts(list(a).getChildAt(0)).contains("Village Bank"));
 
-        rows(a).getChildAt(0).performClick();
+        list(a).getChildAt(0).performClick();
         swap();
         assertTrue(shown(a) instanceof AddOtherLoanFragment);
         FragmentAddOtherLoanBinding edit = binding(shown(a).getView());
@@ -166,7 +166,7 @@ public class LoanTest {
         assertEquals("2500", stored.get(0).getEmi_amount());
         assertEquals("Village Bank", stored.get(0).getName());
 
-        rows(a).getChildAt(0).performClick();
+        list(a).getChildAt(0).performClick();
         swap();
         FragmentAddOtherLoanBinding delete = binding(shown(a).getView());
         delete.tvDelete.performClick();
@@ -174,7 +174,7 @@ public class LoanTest {
         idle();
         assertEquals(a.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(app.getdbInstance().getOtherLoanList().isEmpty());
-        assertEquals(0, rows(a).getAdapter().getItemCount());
+        assertEquals(0, list(a).getAdapter().getItemCount());
     }
 
     @Test
@@ -218,7 +218,7 @@ public class LoanTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.container_loan);
     }
 
-    private static RecyclerView rows(LoanActivity a) {
+    private static RecyclerView list(LoanActivity a) {
         RecyclerView rView = shown(a).getView().findViewById(R.id.rView);
         rView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -20,9 +20,7 @@ import com.belralix.model.PurchaseModel;
 import com.belralix.model.SalesModel;
 import com.belralix.ui.activity.ReportActivity;
 import com.belralix.utility.BelraLixPreference;
-import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.lang.reflect.Field;
@@ -150,7 +148,7 @@ public class ReportTest {
             open(type);
 
             assertEquals(kind[1], binding.toolbar.getTitle().toString());
-            BarDataSet bars = ((BarData) binding.barChart.getData()).getDataSetByIndex(0);
+            BarDataSet bars = binding.barChart.getData().getDataSetByIndex(0);
             assertEquals(kind[2] + " ( ₹ )", bars.getLabel());
             assertEquals(7, bars.getEntryCount());
             float[] expected = {0, 0, 0, 0, 500, 0, 700};
@@ -165,7 +163,7 @@ public class ReportTest {
             pick(R.id.tv_end_date, daysBack(0));
             assertEquals(View.GONE, binding.barChart.getVisibility());
             assertEquals(View.VISIBLE, binding.lineChart.getVisibility());
-            ILineDataSet line = ((LineData) binding.lineChart.getData()).getDataSetByIndex(0);
+            ILineDataSet line = binding.lineChart.getData().getDataSetByIndex(0);
             assertEquals(3, line.getEntryCount());
             assertEquals(1000f, line.getEntryForIndex(0).getY(), 0f);
             assertEquals(500f, line.getEntryForIndex(1).getY(), 0f);

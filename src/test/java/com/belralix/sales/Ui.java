@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -180,8 +179,7 @@ public final class Ui {
 
     /** Taps a view (tv_submit, tv_cancel) of the shown app dialog. */
     public static void tapInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
     }
 
