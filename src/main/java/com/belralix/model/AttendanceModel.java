@@ -2,6 +2,7 @@ package com.belralix.model;
 
 import android.databinding.Bindable;
 
+import com.belralix.BR;
 import com.belralix.base.model.BaseModel;
 
 /**
@@ -74,8 +75,7 @@ public class AttendanceModel extends BaseModel {
 
     public void setP_a(String p_a) {
         this.p_a = p_a;
-        // data binding field id of p_a
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.p_a);
     }
 
     public String getUnit() {

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belralix.BR;
 import com.belralix.base.model.BaseModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -105,8 +106,7 @@ public class InvoiceItemModel extends BaseModel {
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
-        // data binding field id of itemName
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemName);
     }
 
     public void setItemAmount(String itemAmount) {

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belralix.BR;
 import com.belralix.base.model.BaseModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -91,8 +92,7 @@ public class ReceivableModel extends BaseModel {
 
     public void setDate(String date) {
         this.receivableDate = date;
-        // data binding field id of date
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.date);
     }
 
     @Bindable
@@ -102,8 +102,7 @@ public class ReceivableModel extends BaseModel {
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
-        // data binding field id of itemName
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemName);
     }
 
     @Bindable
@@ -113,8 +112,7 @@ public class ReceivableModel extends BaseModel {
 
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
-        // data binding field id of totalAmount
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.totalAmount);
     }
 
     public String getBuyerID() {

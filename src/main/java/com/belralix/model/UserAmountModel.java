@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belralix.BR;
 import com.belralix.base.model.BaseModel;
 
 /**
@@ -42,7 +43,7 @@ public class UserAmountModel extends BaseModel {
         this.name = name;
         // Only the name setter raises a change event, so views bound to the other fields do not
         // refresh when those setters run.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getAmount() {

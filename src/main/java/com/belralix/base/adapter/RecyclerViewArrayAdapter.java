@@ -19,6 +19,7 @@ import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.belralix.BR;
 import com.belralix.R;
 import com.belralix.base.model.BaseModel;
 import com.belralix.model.AddCustomerModel;
@@ -139,11 +140,10 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         // position indexes whichever list mObjects holds now, which may be a filter result or a
         // list from notifyRecyclerView.
         T item = mObjects.get(position);
-        // generated data binding variable ids of the row layouts
-        holder.getBinding().setVariable(3, item);
-        holder.getBinding().setVariable(9, onItemClickListener);
-        holder.getBinding().setVariable(17, selectionMode);
-        holder.getBinding().setVariable(18, selectionMode);
+        holder.getBinding().setVariable(BR.item, item);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.selectionMode, selectionMode);
+        holder.getBinding().setVariable(BR.selected, selectionMode);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belralix.BR;
+
 /**
  * Common parent of the models: observable for data binding and Parcelable so that subclasses can
  * be put into a Bundle. It holds only the list selection flag used by RecyclerViewArrayAdapter.
@@ -27,8 +29,7 @@ public class BaseModel extends BaseObservable implements Parcelable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // data binding field id of selected
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Override

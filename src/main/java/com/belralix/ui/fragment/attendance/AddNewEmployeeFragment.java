@@ -86,8 +86,8 @@ public class AddNewEmployeeFragment extends BaseFragment implements DatePickerDi
             case R.id.tv_name:
                 Intent contactPickerIntent = new Intent(Intent.ACTION_PICK,
                         ContactsContract.Contacts.CONTENT_URI);
-                // 1111 is the request code that onActivityResult matches.
-                startActivityForResult(contactPickerIntent, 1111);
+                // PICK_CONTACT is the request code that onActivityResult matches.
+                startActivityForResult(contactPickerIntent, PICK_CONTACT);
                 break;
             case R.id.tv_date:
                 Calendar c = Calendar.getInstance();
@@ -233,9 +233,9 @@ public class AddNewEmployeeFragment extends BaseFragment implements DatePickerDi
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
 
-        // Only a successful pick started with code 1111 is handled. A cancelled pick leaves the
-        // form unchanged.
-        if (reqCode == 1111 && resultCode == Activity.RESULT_OK) {
+        // Only a successful pick started with code PICK_CONTACT is handled. A cancelled pick leaves
+        // the form unchanged.
+        if (reqCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             ContentResolver cr = getContentResolver();
             Uri contactData = data.getData();
             // managedQuery ties the cursor to the activity. stopManagingCursor below releases that

@@ -396,8 +396,8 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 model = (UserAmountModel) obj;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // 1111 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // PICK_CONTACT must match the request code checked in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
         }
     }
@@ -405,7 +405,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        if (reqCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (reqCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
 
             ContentResolver cr = getContentResolver();
             Uri contactData = data.getData();

@@ -374,8 +374,8 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                 model = (UserAmountModel) object;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // Request code 1111 is matched in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // Request code PICK_CONTACT is matched in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
         }
 
@@ -386,7 +386,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
         super.onActivityResult(reqCode, resultCode, data);
 
         switch (reqCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     String contactName = null;
                     ContentResolver content = getContentResolver();

@@ -739,8 +739,8 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         model = (InvoiceItemModel) object;
         rViewAdapter.getPosition(model);
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        // Request code 1111 identifies this contact pick in the result callback.
-        startActivityForResult(intent, 1111);
+        // Request code PICK_CONTACT identifies this contact pick in the result callback.
+        startActivityForResult(intent, PICK_CONTACT);
         break;
     }
   }

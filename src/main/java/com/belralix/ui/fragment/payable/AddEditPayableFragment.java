@@ -175,11 +175,11 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         switch (view.getId()) {
             case R.id.tv_name:
                 // Only a new payer (screenStatus 1) in add mode can pick a contact; the result
-                // comes back through onActivityResult with code 1111.
+                // comes back through onActivityResult with code PICK_CONTACT.
                 if (screenStatus == 1 && !editStatus) {
                     startActivityForResult(
                             new Intent(Intent.ACTION_PICK,
-                                    ContactsContract.Contacts.CONTENT_URI), 1111);
+                                    ContactsContract.Contacts.CONTENT_URI), PICK_CONTACT);
                 }
                 break;
             case R.id.tv_add_reminder:
@@ -421,7 +421,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             String phoneNo = "";
             ContentResolver cr = getContentResolver();
             Uri uri = data.getData();

@@ -443,13 +443,14 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         switch (view.getId()) {
             case R.id.tv_name:
                 // The tapped row is remembered, because onActivityResult writes the picked contact
-                // into this.model. The request code 1111 must match the case in onActivityResult.
+                // into this.model. The request code PICK_CONTACT must match the case in
+                // onActivityResult.
                 this.model = (UserAmountModel) model;
                 rViewAdapter.getPosition(this.model);
                 Intent intentPick = new Intent();
                 intentPick.setAction(Intent.ACTION_PICK);
                 intentPick.setData(ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intentPick, 1111);
+                startActivityForResult(intentPick, PICK_CONTACT);
                 break;
             case R.id.iv_close:
                 this.model = (UserAmountModel) model;
@@ -468,7 +469,7 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         String number = "";
 
         switch (reqCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     ContentResolver cr = getContentResolver();
                     Uri contactData = data.getData();

@@ -502,7 +502,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                 rViewAdapter.getPosition(modelSupplier);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 // The request code must match the case in onActivityResult.
-                startActivityForResult(intent, 1111);
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
 
             case R.id.iv_close:
@@ -519,7 +519,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
 
                     Uri contactData = data.getData();

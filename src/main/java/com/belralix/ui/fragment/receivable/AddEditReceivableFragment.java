@@ -161,11 +161,11 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_name:
-                // The contact picker is offered only when adding for a new buyer; 1111 is matched
-                // in onActivityResult.
+                // The contact picker is offered only when adding for a new buyer; PICK_CONTACT is
+                // matched in onActivityResult.
                 if (screenStatus == 1 && !editStatus) {
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                    startActivityForResult(intent, 1111);
+                    startActivityForResult(intent, PICK_CONTACT);
                 }
                 break;
             case R.id.tv_date:
@@ -431,7 +431,7 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
         switch (reqCode) {
-            case 1111:
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri contactData = data.getData();
                     ContentResolver cr = getContentResolver();

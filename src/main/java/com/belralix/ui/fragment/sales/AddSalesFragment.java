@@ -1,5 +1,6 @@
 package com.belralix.ui.fragment.sales;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.PendingIntent;
@@ -487,8 +488,8 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                 model = (UserAmountModel) obj;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // Request code 1111 is matched in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // Request code PICK_CONTACT is matched in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
             case R.id.iv_close:
                 model = (UserAmountModel) obj;
@@ -502,8 +503,8 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves the row unchanged.
-        if (requestCode == 1111 && resultCode == -1) {
+        // A cancelled picker leaves the row unchanged.
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             ContentResolver cr = getContentResolver();
             Uri contactData = data.getData();
             Cursor cur = getActivity().managedQuery(contactData, null, null, null, null);

@@ -518,11 +518,11 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
 
             case R.id.tv_name: {
                 // The clicked row is remembered so onActivityResult can write the picked contact's
-                // name into it. 1111 must match the request code checked there.
+                // name into it. PICK_CONTACT must match the request code checked there.
                 modelCustomer = (UserAmountModel) object;
                 int position = rViewAdapter.getPosition(modelCustomer);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intent, 1111);
+                startActivityForResult(intent, PICK_CONTACT);
             }
             break;
         }
@@ -536,7 +536,7 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
 
             String name;
             Uri contactUri = data.getData();
