@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                                 Type type = new TypeToken<BranchModel>() {
                                 }.getType();
                                 BranchModel branchModel = gson.fromJson((response.body().branchData).toString(), type);
-                                ((UserModel) response.body().object).setLocation(branchModel.getLocation());
+                                response.body().object.setLocation(branchModel.getLocation());
 
                                 // If the list has fewer than two entries this throws. The
                                 // exception is caught below, and setLocation has already been

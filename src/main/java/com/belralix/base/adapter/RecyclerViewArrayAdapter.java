@@ -545,14 +545,14 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
             // Flushes bindings at creation, before onBindViewHolder has set any variables.
             this.binding.executePendingBindings();
 
-            amountEditText = (EditText) binding.getRoot().findViewById(R.id.et_item_amount);
-            quantityEditText = (EditText) binding.getRoot().findViewById(R.id.et_quantity);
+            amountEditText = binding.getRoot().findViewById(R.id.et_item_amount);
+            quantityEditText = binding.getRoot().findViewById(R.id.et_quantity);
 
 
-            gstSlabEditText = (TextView) binding.getRoot().findViewById(R.id.et_gst_slab);
-            gstSlabEditText2 = (Spinner) binding.getRoot().findViewById(R.id.et_gst_slab2);
-            totalTextView = (TextView) binding.getRoot().findViewById(R.id.et_total);
-            grandTotalTextView = (EditText) binding.getRoot().findViewById(R.id.et_total_amount);
+            gstSlabEditText = binding.getRoot().findViewById(R.id.et_gst_slab);
+            gstSlabEditText2 = binding.getRoot().findViewById(R.id.et_gst_slab2);
+            totalTextView = binding.getRoot().findViewById(R.id.et_total);
+            grandTotalTextView = binding.getRoot().findViewById(R.id.et_total_amount);
             // Only et_gst_slab is checked, but the listener also uses the spinner, quantity,
             // amount and total views. A layout with et_gst_slab must contain all of them.
             if(gstSlabEditText!=null){

@@ -77,7 +77,7 @@ public class BaseFragment extends Fragment
     public void replaceFragment(@IdRes final int pId, final Fragment pFragment) {
         // pId must name a FrameLayout in the activity. The replace runs 100 ms later, and is
         // skipped if the fragment is no longer attached to an activity then.
-        final FrameLayout loFrameLayout = (FrameLayout) getActivity().findViewById(pId);
+        final FrameLayout loFrameLayout = getActivity().findViewById(pId);
         loFrameLayout.removeAllViewsInLayout();
         loFrameLayout.postDelayed(new Runnable() {
             @Override
@@ -93,7 +93,7 @@ public class BaseFragment extends Fragment
     }
 
     public void replaceFragment(@IdRes final int pId, final Fragment pFragment, boolean linearlayout) {
-        final FrameLayout loFrameLayout = (FrameLayout) getActivity().findViewById(pId);
+        final FrameLayout loFrameLayout = getActivity().findViewById(pId);
         loFrameLayout.removeAllViewsInLayout();
         loFrameLayout.postDelayed(new Runnable() {
             @Override

@@ -223,10 +223,10 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_cant_provide);
 
-        TextView header = (TextView) dialog.findViewById(R.id.tv_header);
-        TextView info = (TextView) dialog.findViewById(R.id.tv_info);
-        TextView msg = (TextView) dialog.findViewById(R.id.tv_msg);
-        TextView continueButton = (TextView) dialog.findViewById(R.id.tv_continue);
+        TextView header = dialog.findViewById(R.id.tv_header);
+        TextView info = dialog.findViewById(R.id.tv_info);
+        TextView msg = dialog.findViewById(R.id.tv_msg);
+        TextView continueButton = dialog.findViewById(R.id.tv_continue);
         info.setText(getResources().getString(R.string.reg_block_msg));
         msg.setText(getResources().getString(R.string.reg_block_msg_info));
         continueButton.setText(getResources().getString(R.string.understand));
@@ -247,10 +247,10 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_cant_provide);
-        TextView header = (TextView) dialog.findViewById(R.id.tv_header);
-        TextView info = (TextView) dialog.findViewById(R.id.tv_info);
-        TextView msg = (TextView) dialog.findViewById(R.id.tv_msg);
-        TextView continueButton = (TextView) dialog.findViewById(R.id.tv_continue);
+        TextView header = dialog.findViewById(R.id.tv_header);
+        TextView info = dialog.findViewById(R.id.tv_info);
+        TextView msg = dialog.findViewById(R.id.tv_msg);
+        TextView continueButton = dialog.findViewById(R.id.tv_continue);
 
         header.setText(getResources().getString(R.string.account_not_found));
         info.setVisibility(View.GONE);

@@ -265,9 +265,9 @@ public class HomeFragment extends BaseFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
 
-        TextView tv_no = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_no = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_yes = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
 
         tv_msg.setText(getString(R.string.coming_soon));
         tv_yes.setText(getString(R.string.ok));

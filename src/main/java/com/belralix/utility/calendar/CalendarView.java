@@ -135,12 +135,12 @@ public class CalendarView extends LinearLayout {
     }
 
     private void assignUiElements() {
-        btnPrev = (ImageView) findViewById(R.id.calendar_prev_button);
-        btnPrevYear = (ImageView) findViewById(R.id.calendar_prev_button_year);
-        btnNext = (ImageView) findViewById(R.id.calendar_next_button);
-        btnNextYear = (ImageView) findViewById(R.id.calendar_next_button_year);
-        txtDate = (TextView) findViewById(R.id.calendar_date_display);
-        grid = (GridView) findViewById(R.id.calendar_grid);
+        btnPrev = findViewById(R.id.calendar_prev_button);
+        btnPrevYear = findViewById(R.id.calendar_prev_button_year);
+        btnNext = findViewById(R.id.calendar_next_button);
+        btnNextYear = findViewById(R.id.calendar_next_button_year);
+        txtDate = findViewById(R.id.calendar_date_display);
+        grid = findViewById(R.id.calendar_grid);
     }
 
     public void setCalendarListener(CalendarListener calendarListener) {
@@ -411,9 +411,9 @@ public class CalendarView extends LinearLayout {
 
             // A recycled view carries the previous cell's colours, icon visibility and
             // clickability, so each is reset or set on every path below.
-            TextView tvDay = (TextView) view.findViewById(R.id.tv_day);
-            ImageView ivBorder = (ImageView) view.findViewById(R.id.iv_day_broder);
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_check);
+            TextView tvDay = view.findViewById(R.id.tv_day);
+            ImageView ivBorder = view.findViewById(R.id.iv_day_broder);
+            ImageView imageView = view.findViewById(R.id.iv_check);
             tvDay.setText(String.valueOf(day));
 
             // clear styling

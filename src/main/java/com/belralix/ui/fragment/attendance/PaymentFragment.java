@@ -452,12 +452,12 @@ public class PaymentFragment extends BaseFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_edit);
 
-        TextView oldName = (TextView) dialog.findViewById(R.id.tv_old_name);
-        TextView newName = (TextView) dialog.findViewById(R.id.tv_new_name);
-        TextView oldValue = (TextView) dialog.findViewById(R.id.tv_old_value);
-        final TextView newValue = (TextView) dialog.findViewById(R.id.et_new_value);
-        TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView oldName = dialog.findViewById(R.id.tv_old_name);
+        TextView newName = dialog.findViewById(R.id.tv_new_name);
+        TextView oldValue = dialog.findViewById(R.id.tv_old_value);
+        final TextView newValue = dialog.findViewById(R.id.et_new_value);
+        TextView submit = dialog.findViewById(R.id.tv_submit);
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
         if (model.getPayOption() == 1) {
             oldName.setText(getString(R.string.salary));
             newName.setText(getString(R.string.record_new_salary));

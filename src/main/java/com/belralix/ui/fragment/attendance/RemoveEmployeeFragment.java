@@ -162,9 +162,9 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView Cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView Cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView submit = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
         tv_msg.setText(getString(R.string.delete_user_anyway));
         submit.setText(getString(R.string.delete));
         submit.setOnClickListener(new View.OnClickListener() {

@@ -268,9 +268,9 @@ public class EditCustomerFragment extends BaseFragment {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView submit = dialog.findViewById(R.id.tv_submit);
+        TextView textView = dialog.findViewById(R.id.tv_msg);
         textView.setText(getString(R.string.delete_customer_confirm_msg));
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -567,10 +567,10 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvSubmit = (TextView) dialog.findViewById(R.id.tv_submit);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tvSubmit = dialog.findViewById(R.id.tv_submit);
 
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         tvMsg.setText(getString(R.string.delete_msg));
 
         tvSubmit.setOnClickListener(new View.OnClickListener() {

@@ -224,8 +224,8 @@ public class AddInventoryFragment extends BaseFragment implements DatePickerDial
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 // The dialog is its own button listener, so OK goes through its normal onDateSet
                 // path.
-                datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, (String) getResources().getString(R.string.ok), datePickerDialog);
-                datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, (String) getResources().getString(R.string.cancel_dialog), datePickerDialog);
+                datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), datePickerDialog);
+                datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), datePickerDialog);
                 datePickerDialog.show();
                 break;
         }

@@ -298,9 +298,9 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView cancelTv = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView submitTv = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView cancelTv = dialog.findViewById(R.id.tv_cancel);
+        TextView submitTv = dialog.findViewById(R.id.tv_submit);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         tvMsg.setText(getString(R.string.delete_msg));
         submitTv.setOnClickListener(new View.OnClickListener() {
             @Override

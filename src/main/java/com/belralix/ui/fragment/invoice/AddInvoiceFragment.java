@@ -279,7 +279,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     ArrayAdapter<State> countryAdapter = new ArrayAdapter<State>(getActivity(), android.R.layout
         .simple_spinner_dropdown_item, state);
 
-    Spinner spinner = (Spinner) getView().findViewById(R.id.et_state);
+    Spinner spinner = getView().findViewById(R.id.et_state);
     spinner.setAdapter(countryAdapter);
 
     //gst slab
@@ -301,14 +301,14 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         /**
          * get value from company details
          */
-        final EditText et_gst_number = (EditText) getView().findViewById(R.id.et_gst_number);
-        final EditText et_business_name = (EditText) getView().findViewById(R.id.et_business_name);
-        final EditText et_address = (EditText) getView().findViewById(R.id.et_address);
-        final EditText et_pincode = (EditText) getView().findViewById(R.id.et_pincode);
-        final EditText et_phone_no = (EditText) getView().findViewById(R.id.et_phone_no);
-        final EditText et_email = (EditText) getView().findViewById(R.id.et_email);
-        final EditText et_website = (EditText) getView().findViewById(R.id.et_website);
-        final RadioGroup radGroup = (RadioGroup) getView().findViewById(R.id.rg_purchase_type);
+        final EditText et_gst_number = getView().findViewById(R.id.et_gst_number);
+        final EditText et_business_name = getView().findViewById(R.id.et_business_name);
+        final EditText et_address = getView().findViewById(R.id.et_address);
+        final EditText et_pincode = getView().findViewById(R.id.et_pincode);
+        final EditText et_phone_no = getView().findViewById(R.id.et_phone_no);
+        final EditText et_email = getView().findViewById(R.id.et_email);
+        final EditText et_website = getView().findViewById(R.id.et_website);
+        final RadioGroup radGroup = getView().findViewById(R.id.rg_purchase_type);
         /**
          * purchase type value is set from the checked change listener
          */
@@ -394,7 +394,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         // next sequence number. With two invoices already counted for the day, it ends in
         // "/Jan05/3".
         String InvoiceStatus = financial_year + "/" + months + date + "/" + Integer.toString(result1);
-        EditText et = (EditText) getView().findViewById(R.id.et_invoice_number);
+        EditText et = getView().findViewById(R.id.et_invoice_number);
         et.setText(InvoiceStatus);
       }
 
@@ -712,7 +712,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     int result1 = dataCount + 1;
     Log.d("dataCount", "dataCount" + dataCount);
     String InvoiceStatus = financial_year + "/" + months + date1 + "/" + Integer.toString(result1);
-    EditText et = (EditText) getView().findViewById(R.id.et_invoice_number);
+    EditText et = getView().findViewById(R.id.et_invoice_number);
     et.setText(InvoiceStatus);
   }
 
@@ -828,7 +828,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         if (object.getGstSlab().trim().length() > 0) {
           gst_slab = (int) Long.parseLong(object.getGstSlab().trim());
         }
-        int subTotal1 = Integer.valueOf(price_int1 * quantity_int1);
+        int subTotal1 = price_int1 * quantity_int1;
         double totalGst = subTotal1 + ((gst_slab * 0.01) * subTotal1);
         long gst_amount = Math.round(totalGst * 100);
         double itemTotal = gst_amount / 100.0;
@@ -923,9 +923,9 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
     dialog.setCanceledOnTouchOutside(true);
     dialog.setContentView(R.layout.dialog_alert);
-    final TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-    final TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
-    final TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+    final TextView cancel = dialog.findViewById(R.id.tv_cancel);
+    final TextView submit = dialog.findViewById(R.id.tv_submit);
+    final TextView tv_msg = dialog.findViewById(R.id.tv_msg);
     tv_msg.setText(getString(R.string.confirm_save));
     cancel.setText(getString(R.string.invoice_no));
     submit.setText(getString(R.string.invoice_yes));
@@ -934,7 +934,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         // The total is recomputed before validation so that the etTotal parse below and the
         // itemTotal values used by salesData match the current rows.
         totalCalc();
-        Spinner sp1 = (Spinner) getView().findViewById(R.id.et_state);
+        Spinner sp1 = getView().findViewById(R.id.et_state);
         // ArrayAdapter returns the position as the item id. This equals the State id only because
         // the ids "0" to "36" are added in position order.
         int state_id = (int) sp1.getSelectedItemId();
@@ -1251,7 +1251,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
             int quantity_int = (int) quantity;
             int price_int = (int)price;
             int gst_slab = (int)gst;
-            int subTotal1 = Integer.valueOf(price_int * quantity_int);
+            int subTotal1 = price_int * quantity_int;
             subTotal = subTotal + subTotal1;
 
             total_tax = total_tax + ((gst_slab * 0.01) * subTotal1);

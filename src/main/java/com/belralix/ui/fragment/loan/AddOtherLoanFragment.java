@@ -178,9 +178,9 @@ public class AddOtherLoanFragment extends BaseFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
 
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_ok = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_label = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_ok = dialog.findViewById(R.id.tv_submit);
+        TextView tv_label = dialog.findViewById(R.id.tv_msg);
         tv_label.setText(getString(R.string.delete_msg));
 
         tv_ok.setOnClickListener(new View.OnClickListener() {

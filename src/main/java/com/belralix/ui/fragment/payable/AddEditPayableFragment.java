@@ -459,9 +459,9 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView btn_submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView btn_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView btn_submit = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
         tv_msg.setText(getString(R.string.delete_msg));
 
         btn_submit.setOnClickListener(new View.OnClickListener() {

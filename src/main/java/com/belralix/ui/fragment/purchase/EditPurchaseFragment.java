@@ -388,9 +388,9 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
 
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_submit = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
 
         tv_submit.setText(R.string.ok);
         tv_cancel.setText(R.string.no);
@@ -429,9 +429,9 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
         dialog1.setCanceledOnTouchOutside(true);
         dialog1.setContentView(R.layout.dialog_alert);
 
-        TextView tv_cancel = (TextView) dialog1.findViewById(R.id.tv_cancel);
-        TextView tv_submit = (TextView) dialog1.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog1.findViewById(R.id.tv_msg);
+        TextView tv_cancel = dialog1.findViewById(R.id.tv_cancel);
+        TextView tv_submit = dialog1.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog1.findViewById(R.id.tv_msg);
 
         tv_msg.setText(getString(R.string.delete_msg_only_purchase));
         tv_submit.setOnClickListener(new View.OnClickListener() {
