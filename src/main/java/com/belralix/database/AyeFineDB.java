@@ -2521,9 +2521,7 @@ public class AyeFineDB {
             // unchanged.
             values.put("editable", otherIncomeExpenseModel.getEditable());
 
-            long i = db.insert("other_income_expense", null, values);
-
-            return i;
+            return db.insert("other_income_expense", null, values);
         }
 
         return -1;
@@ -2576,9 +2574,7 @@ public class AyeFineDB {
 
             // Returns the number of rows changed, which is 0 when no row matches both entryId and
             // userId.
-            long i = db.update("other_income_expense", values, "entryId = ? AND userId = ?",new String[]{otherIncomeExpenseModel.getEntryId(),otherIncomeExpenseModel.getUserId()});
-
-            return i;
+            return db.update("other_income_expense", values, "entryId = ? AND userId = ?",new String[]{otherIncomeExpenseModel.getEntryId(),otherIncomeExpenseModel.getUserId()});
         }
 
         return -1;

@@ -81,8 +81,7 @@ public class BelraLixPreference {
         String data = appSharedPrefs.getString(this.userDetail,"");
         Gson gson = new Gson();
         Type type = new TypeToken<UserModel>() {}.getType();
-        UserModel userModel = gson.fromJson(data, type);
-        return userModel;
+        return gson.fromJson(data, type);
 
     }
 

@@ -485,18 +485,16 @@ public class PaymentFragment extends BaseFragment {
                         newValue.setError(getString(R.string.not_zero));
                         newValue.requestFocus();
                     } else {
-                        // m1 is the same object as model, so the new value is already set on model
-                        // before the database call. If the update fails, the previous value is put
-                        // back.
+                        // The new value is set on model before the database call. If the update
+                        // fails, the previous value is put back.
                         String previousSalary = model.getSalary();
                         String previousRate = model.getRatePer();
-                        EmployeeModel m1 = model;
                         if (model.getPayOption() == 1) {
-                            m1.setSalary(value);
+                            model.setSalary(value);
                         } else {
-                            m1.setRatePer(value);
+                            model.setRatePer(value);
                         }
-                        if (getBelraLix().getdbInstance().updateSalaryOrRate(m1)) {
+                        if (getBelraLix().getdbInstance().updateSalaryOrRate(model)) {
                             if (model.getPayOption() == 1) {
                                 model.setSalary(value);
                                 binding.tvMonthlySalary.setText("" + model.getSalary());

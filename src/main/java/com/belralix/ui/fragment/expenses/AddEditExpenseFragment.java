@@ -633,8 +633,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 // The dialog is dismissed before the delete runs, so it closes whatever the
                 // outcome.
                 dialog.dismiss();
-                boolean bool = getBelraLix().getdbInstance().deleteOther(model);
-                if (bool) {
+                if (getBelraLix().getdbInstance().deleteOther(model)) {
                     getFragmentManager().popBackStack();
                     toast(getString(R.string.delete_successfully));
                 } else {

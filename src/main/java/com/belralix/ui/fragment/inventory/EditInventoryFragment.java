@@ -193,8 +193,7 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                 // 0-based month, so "5/3/2020" opens at day 5, month 2, year 2020.
                 String[] split = binding.tvDate.getText().toString().split("/");
                 int year = Integer.parseInt(split[2]);
-                int monthVal = Integer.parseInt(split[1]) - 1;
-                int month = monthVal;
+                int month = Integer.parseInt(split[1]) - 1;
                 int day = Integer.parseInt(split[0]);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), R.style.DialogTheme, this, year, month, day);
                 // Dates after today cannot be picked.

@@ -581,8 +581,7 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
      * and AlarmManager fires such alarms at once.
      */
     public void setReminder(SalesModel salesModel) {
-        String time = salesModel.getReminderDate();
-        String dateInString = time;
+        String dateInString = salesModel.getReminderDate();
         long unixTime = 0;
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         Date date = null;

@@ -646,7 +646,6 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
     }
 
     public boolean receivableNameCheck() {
-        boolean isValid;
         // With a single row, a placeholder name fails straight away. The catch covers a row whose
         // name is null.
         if (arrListCustomer.size() == 1) {
@@ -667,14 +666,12 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
         for (UserAmountModel model : arrListCustomer) {
             if (model != null) {
                 if (getString(R.string.customer_name).equalsIgnoreCase(model.getName())) {
-                    isValid = false;
                     toast(getString(R.string.receivable_name_not_assign));
-                    return isValid;
+                    return false;
                 }
             }
         }
-        isValid = true;
-        return isValid;
+        return true;
     }
 
     //endregion
