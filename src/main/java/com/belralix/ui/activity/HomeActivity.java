@@ -360,7 +360,7 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             Intent in = new Intent(HomeActivity.this, ContactUsActivity.class);
             startActivity(in);
         } else if (id == R.id.nav_logout) {
-            dialogTime();
+            confirmLogout();
         } else if (id == R.id.nav_setting) {
             Intent in = new Intent(HomeActivity.this, SettingActivity.class);
             startActivity(in);
@@ -485,7 +485,7 @@ public class HomeActivity extends BaseActivity implements IServerSync,
     @Override
     public void onLogoutSuccess() {
         // Language and coach marks are read before preference.clear() and written back after it.
-        // The offline branch in dialogTime repeats the same steps, and the two should stay
+        // The offline branch in confirmLogout repeats the same steps, and the two should stay
         // identical.
         String language = preference.getLanguage();
         String coachMarks = preference.getCoachMarks();
@@ -512,7 +512,7 @@ public class HomeActivity extends BaseActivity implements IServerSync,
      * Logout confirmation. With a connection, the server logout runs and onLogoutSuccess clears
      * the preferences. Without one, the same clearing happens at once, with no server call.
      */
-    public void dialogTime() {
+    public void confirmLogout() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

@@ -218,7 +218,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         dialogAccountNotFound();
     }
 
-    public void dialogTime() {
+    public void showAttemptsBlocked() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_cant_provide);

@@ -260,7 +260,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * One-button notice dialog. Tapping OK or touching outside closes it.
      */
-    public void dialogTime() {
+    public void showComingSoon() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

@@ -92,7 +92,7 @@ public class PaymentFragment extends BaseFragment {
             binding.tvUnitPaid.setText(getArguments().getInt("unitPaid") == 0 ? "0" : "" + getArguments().getInt("unitPaid"));
         }
         // Editing salary or rate is offered only while nothing has been paid for this month.
-        // dialogTime checks the same "0" text.
+        // editSalaryOrRate checks the same "0" text.
         if (model.getPayOption() == 1) {
             if (binding.tvSalaryPaid.getText().toString().trim().equalsIgnoreCase("0")) {
                 binding.tvPaymentEditMsg.setText(getString(R.string.payment_edit_message_salary));
@@ -281,16 +281,16 @@ public class PaymentFragment extends BaseFragment {
         int sday = c.get(Calendar.DAY_OF_MONTH);
         switch (v.getId()) {
             case R.id.tv_monthly_salary:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.tv_rate_per:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.ll_monthly_txt_icon:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.ll_rate_txt_icon:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.tv_submit:
                 if (validation()) {
@@ -437,7 +437,7 @@ public class PaymentFragment extends BaseFragment {
      * Opens the edit dialog only while the paid field reads "0". Otherwise it returns without any
      * message.
      */
-    public void dialogTime() {
+    public void editSalaryOrRate() {
         if (model.getPayOption() == 1) {
             if (!binding.tvSalaryPaid.getText().toString().trim().equalsIgnoreCase("0")) {
                 return;

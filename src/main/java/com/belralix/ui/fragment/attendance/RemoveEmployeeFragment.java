@@ -120,7 +120,7 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
         // An advance above 0 does not block removal. It opens a confirmation dialog, and that
         // dialog performs the removal itself.
         if (model.getAdvance() != null && model.getAdvance().length() > 0 && Long.parseLong(model.getAdvance()) > 0) {
-            dialogTime();
+            confirmRemoveEmployee();
             return false;
         }
         return true;
@@ -158,7 +158,7 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
         // reads it back.
         binding.tvDate.setText(day + "/" + month + "/" + year);
     }
-    public void dialogTime() {
+    public void confirmRemoveEmployee() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

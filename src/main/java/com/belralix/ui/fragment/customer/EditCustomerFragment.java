@@ -252,7 +252,7 @@ public class EditCustomerFragment extends BaseFragment {
                 break;
 
             case R.id.tv_delete:
-                dialogTime();
+                confirmDelete();
                 break;
 
 
@@ -264,7 +264,7 @@ public class EditCustomerFragment extends BaseFragment {
      * Asks before deleting. Cancel or a touch outside the dialog closes it without deleting
      * anything.
      */
-    public void dialogTime() {
+    public void confirmDelete() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

@@ -251,7 +251,7 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                 break;
 
             case R.id.tv_delete:
-                dialogTime();
+                confirmDelete();
                 break;
         }
     }
@@ -293,7 +293,7 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
     /**
      * Asks for confirmation before deleting the loaded model.
      */
-    public void dialogTime() {
+    public void confirmDelete() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

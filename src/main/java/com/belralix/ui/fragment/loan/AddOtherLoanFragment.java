@@ -95,7 +95,7 @@ public class AddOtherLoanFragment extends BaseFragment {
     public void onClick(View view, OtherLoanModel tempModel) {
         switch (view.getId()) {
             case R.id.tv_delete:
-                dialogTime();
+                confirmDelete();
                 break;
             case R.id.tv_add:
                 // The add and update paths each run validation first, so invalid input never
@@ -173,7 +173,7 @@ public class AddOtherLoanFragment extends BaseFragment {
     /**
      * Asks for confirmation before deleting the model that was loaded from the arguments.
      */
-    public void dialogTime() {
+    public void confirmDelete() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

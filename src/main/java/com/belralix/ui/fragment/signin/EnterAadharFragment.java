@@ -53,7 +53,7 @@ public class EnterAadharFragment extends BaseFragment {
                 break;
             case R.id.tv_dont_know:
                 //dialog
-                dialogTime();
+                showCantProvide();
                 break;
             case R.id.tv_instead:
                 // toggle between Aadhaar and EMI input
@@ -69,7 +69,7 @@ public class EnterAadharFragment extends BaseFragment {
                 break;
             case R.id.submit:
                 if (preference.getWrongAttempt() >= 5) {
-                    ((RegisterActivity) getActivity()).dialogTime();
+                    ((RegisterActivity) getActivity()).showAttemptsBlocked();
                     break;
                 }
                 if (validate()) {
@@ -107,7 +107,7 @@ public class EnterAadharFragment extends BaseFragment {
             onError("Please try Again");
         }else if(wrongattempt>=5) {
 
-            ((RegisterActivity) getActivity()).dialogTime();
+            ((RegisterActivity) getActivity()).showAttemptsBlocked();
 
         }
     }
@@ -123,7 +123,7 @@ public class EnterAadharFragment extends BaseFragment {
         return true;
     }
 
-    public void dialogTime() {
+    public void showCantProvide() {
 
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setCanceledOnTouchOutside(true);
