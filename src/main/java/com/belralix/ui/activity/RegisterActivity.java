@@ -42,7 +42,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
      * True only after onFindAccountSuccess. It changes how onOTPSuccess routes, and mobile
      * confirmation clears it.
      */
-    boolean hackAccountFound;
+    boolean accountFound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
     public void onMobileConfirmationSuccess(MobileConfirmationModel model) {
         // A fresh mobile confirmation starts the normal path, even if a find-account attempt
         // happened earlier.
-        hackAccountFound = false;
+        accountFound = false;
         preference.setUserId(model.getUserId());
         Bundle bundle = new Bundle();
         bundle.putString("mobileNo", model.getMobileNo());
@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         preference.setUserDetail(model);
         // On the normal path, navigation happens only when haveToReplace is true. Otherwise the
         // token and user detail are saved and the current screen stays.
-        if (!hackAccountFound) {
+        if (!accountFound) {
             if (haveToReplace) {
 
                     // A non-empty BM name sends the user to the Aadhar/EMI screen. An empty one
@@ -138,7 +138,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
                 replaceFragment(R.id.container, enterAadharFragment);
                 // The flag is cleared only after a successful redirect. With an empty BM name it
                 // stays set for the next OTP result.
-                hackAccountFound = false;
+                accountFound = false;
             }
         }
     }
@@ -201,7 +201,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
     @Override
     public void onFindAccountSuccess(UserModel model) {
         // Sends the next OTP result down the find-account branch of onOTPSuccess.
-        hackAccountFound = true;
+        accountFound = true;
         // The found account's number, not the one typed first, is kept for an offline login.
         phone = model.getMobileNo();
         preference.setUserId(model.getId());

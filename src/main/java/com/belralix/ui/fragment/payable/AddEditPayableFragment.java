@@ -187,7 +187,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                 int year = c.get(Calendar.YEAR);
                 int month = c.get(Calendar.MONTH);
                 int day = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog mdiDialog = new DatePickerDialog(getActivity(),
+                DatePickerDialog reminderDatePicker = new DatePickerDialog(getActivity(),
                         R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year,
@@ -200,12 +200,12 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                     }
                 }, year, month, day);
                 // Reminder dates cannot lie in the past; choosing a date opens the time picker.
-                mdiDialog.getDatePicker().setMinDate(System.currentTimeMillis());
-                mdiDialog.setButton(DialogInterface.BUTTON_POSITIVE,
-                        getResources().getString(R.string.ok), mdiDialog);
-                mdiDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
-                        getResources().getString(R.string.cancel_dialog), mdiDialog);
-                mdiDialog.show();
+                reminderDatePicker.getDatePicker().setMinDate(System.currentTimeMillis());
+                reminderDatePicker.setButton(DialogInterface.BUTTON_POSITIVE,
+                        getResources().getString(R.string.ok), reminderDatePicker);
+                reminderDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE,
+                        getResources().getString(R.string.cancel_dialog), reminderDatePicker);
+                reminderDatePicker.show();
                 break;
             case R.id.tv_date:
                 if (!editStatus) {
@@ -331,19 +331,19 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
 
-        RangeTimePickerDialog mdiDialog = new RangeTimePickerDialog(getActivity(),
+        RangeTimePickerDialog timePickerDialog = new RangeTimePickerDialog(getActivity(),
                 new TimePickerDialog.OnTimeSetListener() {
 
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                String setTime = Utils.getTime(hourOfDay, minute);
+                String time = Utils.getTime(hourOfDay, minute);
                 // Appends the time after the date already there, giving "d/M/yyyy <time>".
-                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + setTime);
+                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
         }, hour, minute, false);
         // Without a chosen time the reminder label is reset
-        mdiDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        timePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (!isSet) {
@@ -354,10 +354,10 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         });
         // The minimum holds only for a reminder today.
         if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
-            mdiDialog.setMin(hour, minute);
-        mdiDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), mdiDialog);
-        mdiDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mdiDialog);
-        mdiDialog.show();
+            timePickerDialog.setMin(hour, minute);
+        timePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), timePickerDialog);
+        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), timePickerDialog);
+        timePickerDialog.show();
     }
 
     public void setReminder(SalesModel model) {

@@ -224,38 +224,38 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
         }
     }
 
-    public void onClick(View view, ReceivableModel fmodsl) {
+    public void onClick(View view, ReceivableModel receivable) {
         // Seconds since the epoch, stored as a string in created and updated.
         String currenttime = "" + System.currentTimeMillis() / 1000;
-        fmodsl.setUserID(preference.getUserID());
+        receivable.setUserID(preference.getUserID());
         rpuModel.setUserId(preference.getUserID());
         switch (view.getId()) {
             case R.id.tv_add:
                    if (validation()) {
                        if (screenStatus == 1) {
-                           fmodsl.setCreated(currenttime);
+                           receivable.setCreated(currenttime);
                            // A new buyer is inserted first, and the returned row id becomes this
                            // record's buyerID.
-                           fmodsl.setBuyerID("" + getBelraLix().getdbInstance().addReceivablePayable(rpuModel));
-                           fmodsl.setReceivableType(1);
+                           receivable.setBuyerID("" + getBelraLix().getdbInstance().addReceivablePayable(rpuModel));
+                           receivable.setReceivableType(1);
                        } else if (screenStatus == 2) {
-                           fmodsl.setCreated(currenttime);
-                           fmodsl.setBuyerID(model.getBuyerID());
-                           fmodsl.setReceivableType(2);
+                           receivable.setCreated(currenttime);
+                           receivable.setBuyerID(model.getBuyerID());
+                           receivable.setReceivableType(2);
                        } else if (screenStatus == 3) {
-                           fmodsl.setCreated(currenttime);
-                           fmodsl.setBuyerID(model.getBuyerID());
+                           receivable.setCreated(currenttime);
+                           receivable.setBuyerID(model.getBuyerID());
                            // The minus sign gives types 3 and 4 the opposite sign of amounts owed
                            // (types 1 and 2).
-                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
-                           fmodsl.setReceivableType(3);
+                           receivable.setTotalAmount("-" + receivable.getTotalAmount().replace("-", ""));
+                           receivable.setReceivableType(3);
                        } else if (screenStatus == 4) {
-                           fmodsl.setCreated(currenttime);
-                           fmodsl.setBuyerID(model.getBuyerID());
-                           fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
-                           fmodsl.setReceivableType(4);
+                           receivable.setCreated(currenttime);
+                           receivable.setBuyerID(model.getBuyerID());
+                           receivable.setTotalAmount("-" + receivable.getTotalAmount().replace("-", ""));
+                           receivable.setReceivableType(4);
                        }
-                       if (getBelraLix().getdbInstance().addReceivable(fmodsl)) {
+                       if (getBelraLix().getdbInstance().addReceivable(receivable)) {
                            // popBackStack is asynchronous, so the fragment is still attached and
                            // getActivity() is still usable for the reminder below.
                            getFragmentManager().popBackStack();
@@ -263,7 +263,7 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
                            // rather than the placeholder text.
                            if (!binding.tvAddReminder.getText().toString().trim().equalsIgnoreCase(getString(R.string.add_reminder)) &&
                                    binding.tvAddReminder.getText().toString().trim().length() > 0) {
-                               Utils.setReminder(getActivity(), "Receivable", fmodsl);
+                               Utils.setReminder(getActivity(), "Receivable", receivable);
                            }
                        } else {
                            toast(getString(R.string.something_went_wrong));
@@ -272,26 +272,26 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
                 break;
 
             case R.id.tv_delete:
-                dialogDelete(fmodsl);
+                dialogDelete(receivable);
                 break;
 
             case R.id.tv_update:
                 if (validation()) {
 
                     // Keeps the original creation stamp on update; only the updated stamp changes.
-                    fmodsl.setCreated(model.getCreated());
-                    fmodsl.setUpdated(currenttime);
+                    receivable.setCreated(model.getCreated());
+                    receivable.setUpdated(currenttime);
 
                     if (screenStatus == 3 || screenStatus == 4) {
                         // The sign is added back because the form holds the amount without it.
-                        fmodsl.setTotalAmount("-" + fmodsl.getTotalAmount().replace("-", ""));
+                        receivable.setTotalAmount("-" + receivable.getTotalAmount().replace("-", ""));
                     }
 
-                    if (getBelraLix().getdbInstance().updateReceivable(fmodsl)) {
+                    if (getBelraLix().getdbInstance().updateReceivable(receivable)) {
                         getFragmentManager().popBackStack();
                         if (!binding.tvAddReminder.getText().toString().trim().equalsIgnoreCase(getString(R.string.add_reminder)) &&
                                 binding.tvAddReminder.getText().toString().trim().length() > 0) {
-                            Utils.setReminder(getActivity(), "Receivable", fmodsl);
+                            Utils.setReminder(getActivity(), "Receivable", receivable);
                         }
                     } else {
                         toast(getString(R.string.something_went_wrong));
@@ -350,9 +350,9 @@ public class AddEditReceivableFragment extends BaseFragment implements DatePicke
         mTimePicker = new RangeTimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                String getTime = Utils.getTime(selectedHour, selectedMinute);
+                String time = Utils.getTime(selectedHour, selectedMinute);
                 // The time is appended to the date already written by the reminder date picker.
-                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + getTime);
+                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
         }, hour, minute, false);

@@ -456,8 +456,8 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
             public void onTimeSet(TimePicker view, int hourOfDay,
                                   int minute) {
 
-                String type = Utils.getTime(hourOfDay, minute);
-                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + type);
+                String time = Utils.getTime(hourOfDay, minute);
+                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
         }, mHour, mMinute, false);
@@ -654,7 +654,7 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
                     toast(getString(R.string.receivable_name_not_assign));
                     return false;
                 }
-            } catch (Exception igon) {
+            } catch (Exception ignored) {
 
             }
 

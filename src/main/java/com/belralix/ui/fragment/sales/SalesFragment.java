@@ -208,9 +208,9 @@ public class SalesFragment extends BaseFragment implements RecyclerViewArrayAdap
         SalesModel model = (SalesModel) item;
         Bundle args = new Bundle();
         args.putParcelable("model", model);
-        EditSalesFragment addSalesFragment = new EditSalesFragment();
-        addSalesFragment.setArguments(args);
-        replaceFragment(R.id.container_sales, addSalesFragment);
+        EditSalesFragment editSalesFragment = new EditSalesFragment();
+        editSalesFragment.setArguments(args);
+        replaceFragment(R.id.container_sales, editSalesFragment);
     }
 
     private void previousMonth() {
