@@ -83,7 +83,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
   private String mParam2;
   private OnFragmentInteractionListener mListener;
   private FragmentAddInvoiceBinding binding;
-  private List<InvoiceItemModel> arrListSupplier = new ArrayList<>();
+  private List<InvoiceItemModel> invoiceItems = new ArrayList<>();
   private InvoiceItemModel model;
   private AyeFineDB mydb;
   private RecyclerViewArrayAdapter rViewAdapter;
@@ -133,9 +133,9 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     if (getArguments() != null) {
       type = getArguments().getString("type");
     }
-    // The adapter shares arrListSupplier, so every change to the list is followed by
+    // The adapter shares invoiceItems, so every change to the list is followed by
     // notifyDataSetChanged.
-    rViewAdapter = new RecyclerViewArrayAdapter<>(arrListSupplier, this);
+    rViewAdapter = new RecyclerViewArrayAdapter<>(invoiceItems, this);
     binding.rView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.rView.setAdapter(rViewAdapter);
 
@@ -276,19 +276,19 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
     state.add(new State("35", "Uttar Pradesh"));
     state.add(new State("36", "West Bengal"));
 
-    ArrayAdapter<State> countryAdapter = new ArrayAdapter<State>(getActivity(), android.R.layout
+    ArrayAdapter<State> stateAdapter = new ArrayAdapter<State>(getActivity(), android.R.layout
         .simple_spinner_dropdown_item, state);
 
     Spinner spinner = getView().findViewById(R.id.et_state);
-    spinner.setAdapter(countryAdapter);
+    spinner.setAdapter(stateAdapter);
 
     //gst slab
-    ArrayList<GstSlab> gstState = new ArrayList<GstSlab>();
-    gstState.add(new GstSlab("0", "Select GST Slab"));
-    gstState.add(new GstSlab("1", "5"));
-    gstState.add(new GstSlab("2", "12"));
-    gstState.add(new GstSlab("3", "18"));
-    gstState.add(new GstSlab("4", "28"));
+    ArrayList<GstSlab> gstSlabs = new ArrayList<GstSlab>();
+    gstSlabs.add(new GstSlab("0", "Select GST Slab"));
+    gstSlabs.add(new GstSlab("1", "5"));
+    gstSlabs.add(new GstSlab("2", "12"));
+    gstSlabs.add(new GstSlab("3", "18"));
+    gstSlabs.add(new GstSlab("4", "28"));
 
     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -388,14 +388,14 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         // Selecting a state therefore rebuilds the number from today's date even after another
         // date was picked.
         Integer dataCount = getBelraLix().getdbInstance().getInvoiceCount(date + "/" + month + "/" + year);
-        int result1 = dataCount + 1;
+        int nextSequence = dataCount + 1;
         Log.d("dataCount", "dataCount" + dataCount);
         // The result has the form financial year, "/", short month name and day, "/", then the
         // next sequence number. With two invoices already counted for the day, it ends in
         // "/Jan05/3".
-        String InvoiceStatus = financial_year + "/" + months + date + "/" + Integer.toString(result1);
+        String invoiceNumber = financial_year + "/" + months + date + "/" + Integer.toString(nextSequence);
         EditText et = getView().findViewById(R.id.et_invoice_number);
-        et.setText(InvoiceStatus);
+        et.setText(invoiceNumber);
       }
 
       @Override public void onNothingSelected(AdapterView<?> a) {
@@ -558,7 +558,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
       binding.etInvoiceNumber.requestFocus();
       return false;
 
-    } else if (arrListSupplier.isEmpty()) {
+    } else if (invoiceItems.isEmpty()) {
       binding.tvAddAnother.setError(getString(R.string.add_item_validation));
       binding.tvAddAnother.requestFocus();
       toast(R.string.add_item_validation);
@@ -587,17 +587,17 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
         int count = 0;
         // Rows whose fields are null are skipped by each test. A blank quantity blocks adding
         // without a toast.
-        for (int i = 0; i < arrListSupplier.size(); i++) {
-          if (arrListSupplier.get(i).getItemName() != null
-              && arrListSupplier.get(i).getItemName().length() == 0) {
+        for (int i = 0; i < invoiceItems.size(); i++) {
+          if (invoiceItems.get(i).getItemName() != null
+              && invoiceItems.get(i).getItemName().length() == 0) {
             toast(getString(R.string.item_name_should_not_be_blank));
             count = 1;
-          } else if (arrListSupplier.get(i).getItemAmount() != null
-              && arrListSupplier.get(i).getItemAmount().length() == 0) {
+          } else if (invoiceItems.get(i).getItemAmount() != null
+              && invoiceItems.get(i).getItemAmount().length() == 0) {
             toast(getString(R.string.please_enter_amount));
             count = 1;
-          } else if (arrListSupplier.get(i).getQuantity() != null
-              && arrListSupplier.get(i).getQuantity().length() == 0) {
+          } else if (invoiceItems.get(i).getQuantity() != null
+              && invoiceItems.get(i).getQuantity().length() == 0) {
             count = 1;
           }
         }
@@ -614,7 +614,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           model.setUpdated(updated);
           model.setGstSlab("");
           model.setGstSlab2("");
-          arrListSupplier.add(model);
+          invoiceItems.add(model);
           binding.rView.getAdapter().notifyDataSetChanged();
           rViewAdapter.setCloseIconToAllInvoice();
         }
@@ -709,18 +709,18 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
       financial_year = Integer.toString(start_year) + "-" + year1.substring(2, 4);
     }
     Integer dataCount = getBelraLix().getdbInstance().getInvoiceCount(date1 + "/" + month1 + "/" + year1);
-    int result1 = dataCount + 1;
+    int nextSequence = dataCount + 1;
     Log.d("dataCount", "dataCount" + dataCount);
-    String InvoiceStatus = financial_year + "/" + months + date1 + "/" + Integer.toString(result1);
+    String invoiceNumber = financial_year + "/" + months + date1 + "/" + Integer.toString(nextSequence);
     EditText et = getView().findViewById(R.id.et_invoice_number);
-    et.setText(InvoiceStatus);
+    et.setText(invoiceNumber);
   }
 
   @Override public void onItemClick(View view, Object object) {
     switch (view.getId()) {
       case R.id.iv_close:
         model = (InvoiceItemModel) object;
-        arrListSupplier.remove(model);
+        invoiceItems.remove(model);
         binding.rView.getAdapter().notifyDataSetChanged();
         break;
 
@@ -751,7 +751,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
   public boolean ItemNameCheck(){
 
-    for (InvoiceItemModel object : arrListSupplier) {
+    for (InvoiceItemModel object : invoiceItems) {
       if (object != null) {
         // Each row's item name must be non-null, or trim() throws here.
         if (object.getItemName().trim().length() == 0) {
@@ -764,7 +764,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
   }
 
   public boolean ItemAmountCheck(){
-    for (InvoiceItemModel object : arrListSupplier) {
+    for (InvoiceItemModel object : invoiceItems) {
       if (object != null) {
         if (object.getItemAmount().trim().length() == 0) {
           toast(getString(R.string.item_amount_should_not_be_blank));
@@ -787,7 +787,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
   }
 
   public boolean ItemQuantityCheck(){
-    for (InvoiceItemModel object : arrListSupplier) {
+    for (InvoiceItemModel object : invoiceItems) {
       if (object != null) {
         if (object.getQuantity().trim().length() == 0) {
           toast(getString(R.string.item_quantity_should_not_be_blank));
@@ -815,7 +815,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
   public void totalCalc() {
     double total = 0;
     try {
-      for (InvoiceItemModel object : arrListSupplier) {
+      for (InvoiceItemModel object : invoiceItems) {
         int quantity_int1 = 0;
         if (object.getQuantity().trim().length() > 0) {
           quantity_int1 = (int) Long.parseLong(object.getQuantity().trim());
@@ -853,7 +853,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
    */
   public void salesData() {
 
-    for (InvoiceItemModel object: arrListSupplier) {
+    for (InvoiceItemModel object: invoiceItems) {
       // item date
       String updated = System.currentTimeMillis() / 1000 + "";
       SalesModel model = new SalesModel();
@@ -947,17 +947,17 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
             Log.d("Array value", "Array value" + arrayList.get(i));
           }
           InvoiceModel model = new InvoiceModel();
-          String invoiceName = binding.etInvoiceNumber.getText().toString().trim();
+          String invoiceNumber = binding.etInvoiceNumber.getText().toString().trim();
           // The invoice number becomes the PDF file name, so slashes are replaced. "/Jan05/3"
           // becomes "_Jan05_3".
-          String invoice_no = invoiceName.replace("/", "_");
+          String invoice_no = invoiceNumber.replace("/", "_");
           String business_name = binding.etBusinessName.getText().toString().trim();
           String business_phone = binding.etPhoneNo.getText().toString().trim();
           String business_address = binding.etAddress.getText().toString().trim();
           String business_pincode = binding.etPincode.getText().toString().trim();
           String business_email = binding.etEmail.getText().toString().trim();
           String business_website = binding.etWebsite.getText().toString().trim();
-          String gst_name = binding.etGstNumber.getText().toString().trim();
+          String gstNumber = binding.etGstNumber.getText().toString().trim();
 
           // getCustomerDetail is read by index in this order: name, billing address, company
           // address, shipping address, phone, email and GSTIN. Only the shipping address is
@@ -1008,7 +1008,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           model.setCustomerEmail(customer_email);
           model.setCustomerGstNo(customer_gstNo);
 
-          gst_model.setGstNumber(gst_name);
+          gst_model.setGstNumber(gstNumber);
           gst_model.setBusinessName(business_name);
           gst_model.setAddress(business_address);
           gst_model.setPincode(business_pincode);
@@ -1046,17 +1046,17 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
           canvas.drawText(business_name, 90, 30, paint);
 
-          float icon_size = 10.0f;
+          float serialColumnX = 10.0f;
 
-          TextPaint businessTest = new TextPaint();
-          businessTest.setTextSize(6);
+          TextPaint textPaint = new TextPaint();
+          textPaint.setTextSize(6);
           String businessText = "This is an electronically generated invoice, no signature required.";
           // Only left, top and width are used, and the bottom of 0 is ignored. A width of 290 - 10
           // = 280 sets where the line wraps.
           RectF rectF = new RectF(10, 530, 290, 0);
           // StaticLayout draws at the origin, so the canvas is translated first and restored
           // afterwards.
-          StaticLayout sl = new StaticLayout(businessText, businessTest, (int)rectF.width(), android.text.Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          StaticLayout sl = new StaticLayout(businessText, textPaint, (int)rectF.width(), android.text.Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
@@ -1068,9 +1068,9 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           canvas.drawLine(10, 540, 290, 540, paint);
 
           // phone number in footer
-          businessTest.setTextSize(6);
+          textPaint.setTextSize(6);
           rectF = new RectF(10, 550, 85, 0);
-          sl = new StaticLayout("Phone : "+business_phone, businessTest, (int)rectF.width(), android.text.Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          sl = new StaticLayout("Phone : "+business_phone, textPaint, (int)rectF.width(), android.text.Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
@@ -1079,27 +1079,27 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           // email is optional in footer
           if(business_email.length() > 0) {
             rectF = new RectF(90, 550, 200, 0);
-            sl = new StaticLayout("Email : " + business_email, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_CENTER, 1, 1, false);
+            sl = new StaticLayout("Email : " + business_email, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_CENTER, 1, 1, false);
             canvas.save();
             canvas.translate(rectF.left, rectF.top);
             sl.draw(canvas);
-            businessTest.setTextSize(6);
+            textPaint.setTextSize(6);
             canvas.restore();
           }
 
           // website of the company in footer
           rectF = new RectF(210, 550, 300, 0);
-          sl = new StaticLayout(business_website, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_CENTER, 1, 1, false);
+          sl = new StaticLayout(business_website, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_CENTER, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
           canvas.restore();
 
-          if(gst_name.length() > 0) {
+          if(gstNumber.length() > 0) {
             //gst is optional
-            businessTest.setTextSize(7);
+            textPaint.setTextSize(7);
             rectF = new RectF(180, 10, 290, 0);
-            sl = new StaticLayout("GSTIN : " + gst_name, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_OPPOSITE, 1, 1, false);
+            sl = new StaticLayout("GSTIN : " + gstNumber, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_OPPOSITE, 1, 1, false);
             canvas.save();
             canvas.translate(rectF.left, rectF.top);
             sl.draw(canvas);
@@ -1107,31 +1107,31 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           }
 
           // company address
-          businessTest.setTextSize(7);
+          textPaint.setTextSize(7);
           rectF = new RectF(230, 20, 290, 0);
-          sl = new StaticLayout(business_address, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          sl = new StaticLayout(business_address, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
           canvas.restore();
 
           // Billed to text
-          businessTest.setTextSize(8);
+          textPaint.setTextSize(8);
           canvas.drawText("Billed To", 20, 100, paint);
 
           // customer name in test
-          businessTest.setTextSize(6);
+          textPaint.setTextSize(6);
           rectF = new RectF(20, 110, 125, 0);
-          sl = new StaticLayout(customer_name, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          sl = new StaticLayout(customer_name, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
           canvas.restore();
 
           // customer phone number in test
-          businessTest.setTextSize(6);
+          textPaint.setTextSize(6);
           rectF = new RectF(20, 120, 125, 0);
-          sl = new StaticLayout("Phone No : " + customer_phoneNo, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          sl = new StaticLayout("Phone No : " + customer_phoneNo, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
@@ -1161,9 +1161,9 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           }
 
           if (customer_email.length() > 0) {
-            businessTest.setTextSize(6);
+            textPaint.setTextSize(6);
             rectF = new RectF(20, i, 125, 0);
-            sl = new StaticLayout("Email : " + customer_email, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+            sl = new StaticLayout("Email : " + customer_email, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
             canvas.save();
             canvas.translate(rectF.left, rectF.top);
             sl.draw(canvas);
@@ -1171,16 +1171,16 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           }
 
           if (customer_gstNo.length() > 0) {
-            businessTest.setTextSize(6);
+            textPaint.setTextSize(6);
             rectF = new RectF(20, k, 125, 0);
-            sl = new StaticLayout("GSTIN : " + customer_gstNo, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+            sl = new StaticLayout("GSTIN : " + customer_gstNo, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
             canvas.save();
             canvas.translate(rectF.left, rectF.top);
             sl.draw(canvas);
             canvas.restore();
           }
           rectF = new RectF(20, h, 125, 0);
-          sl = new StaticLayout(customer_billing_address, businessTest, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
+          sl = new StaticLayout(customer_billing_address, textPaint, (int) rectF.width(), Layout.Alignment.ALIGN_NORMAL, 1, 1, false);
           canvas.save();
           canvas.translate(rectF.left, rectF.top);
           sl.draw(canvas);
@@ -1190,7 +1190,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
           canvas.drawText("Invoice Number", 125, 100, paint);
 
-          canvas.drawText(invoiceName, 125, 115, paint);
+          canvas.drawText(invoiceNumber, 125, 115, paint);
 
           canvas.drawText("Date of Issue", 125, 140, paint);
 
@@ -1207,7 +1207,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
           paint.setTextSize(7);
           paint.setColor(Color.BLUE);
-          canvas.drawText("#",icon_size,200,paint);
+          canvas.drawText("#",serialColumnX,200,paint);
 
           canvas.drawText("Description",30,200,paint);
 
@@ -1229,7 +1229,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           double subTotal = 0;
           // Rows are 20 points apart starting at 220. The Amount column shows the pre-tax
           // subtotal, while tax is summed separately.
-          for (InvoiceItemModel object : arrListSupplier) {
+          for (InvoiceItemModel object : invoiceItems) {
 
             long quantity = 0;
             if (object.getQuantity().trim().length() > 0) {
@@ -1260,7 +1260,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
             String serialNo = String.valueOf(count);
 
-            canvas.drawText(serialNo,icon_size,pos,paint);
+            canvas.drawText(serialNo,serialColumnX,pos,paint);
 
             canvas.drawText(itemName,30,pos,paint);
             canvas.drawText(itemPrize,150,pos,paint);
@@ -1339,7 +1339,7 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
           // failed.
           int invoiceId = (int) result;
           if (result != -1) {
-            getBelraLix().getdbInstance().addInvoiceItem(arrListSupplier, invoiceId, model.getInvoiceNumber());
+            getBelraLix().getdbInstance().addInvoiceItem(invoiceItems, invoiceId, model.getInvoiceNumber());
             salesData();
             getBelraLix().getdbInstance().addStateGst(gst_model);
             clearView();
@@ -1363,11 +1363,11 @@ public class AddInvoiceFragment extends BaseFragment implements RecyclerViewArra
 
   /**
    * Opens the saved invoice pdf in an installed pdf viewer.
-   * @param invoiceName invoice number used as the file name
+   * @param invoiceNumber invoice number used as the file name
    */
 
-  private void downloadPdf(String invoiceName) {
-    String pdfFile = invoiceName + ".pdf";
+  private void downloadPdf(String invoiceNumber) {
+    String pdfFile = invoiceNumber + ".pdf";
     Log.d("pdfFile", "pdfFile" + pdfFile);
     File dir = new File(getActivity().getFilesDir(), "mypdf");
     File newFile = new File(dir, pdfFile);
