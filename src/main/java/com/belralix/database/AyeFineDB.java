@@ -1117,18 +1117,18 @@ public class AyeFineDB {
         userId = new BelraLixPreference(context).getUserID();
         if (db != null) {
             for (int i = 0; i < saveSupplierAmount.size(); i++) {
-                ReceivablePayableUserModel userAmountModel = new ReceivablePayableUserModel();
-                userAmountModel.setName(saveSupplierAmount.get(i).getName());
-                userAmountModel.setPhone(saveSupplierAmount.get(i).getPhone());
-                userAmountModel.setPayableFlag(1);
-                userAmountModel.setUserId(userId);
+                ReceivablePayableUserModel supplierUser = new ReceivablePayableUserModel();
+                supplierUser.setName(saveSupplierAmount.get(i).getName());
+                supplierUser.setPhone(saveSupplierAmount.get(i).getPhone());
+                supplierUser.setPayableFlag(1);
+                supplierUser.setUserId(userId);
                 // Every supplier gets a new receivable_payable_user entry flagged as payable. The
                 // id it returns becomes both the s_id of the link row and the payerID of the
                 // payable entry.
-                int receivableId = addReceivablePayable(userAmountModel);
+                int payerId = addReceivablePayable(supplierUser);
                 ContentValues value = new ContentValues();
                 value.put("entryId", purchaseID);
-                value.put("s_id", receivableId);
+                value.put("s_id", payerId);
                 value.put("userId", userId);
                 value.put("s_amount", saveSupplierAmount.get(i).getAmount());
                 // The new link's row id is kept so that the payable entry below can reference it
@@ -1139,17 +1139,17 @@ public class AyeFineDB {
                 // created and updated share one epoch-seconds value for each supplier's payable
                 // entry.
                 String updated = System.currentTimeMillis() / 1000 + "";
-                PayableModel receivableModel = new PayableModel();
-                receivableModel.setDate(zeroAddInDate(purchaseDate));
-                receivableModel.setTotalAmount(saveSupplierAmount.get(i).getAmount());
-                receivableModel.setUserID(userId);
-                receivableModel.setPayerID(receivableId + "");
-                receivableModel.setCreated(updated);
-                receivableModel.setUpdated(updated);
-                receivableModel.setPayableType(1);
-                receivableModel.setPurchasePayable(supplierID);
-                receivableModel.setItemName(itemName);
-                addPayable(receivableModel);
+                PayableModel payableModel = new PayableModel();
+                payableModel.setDate(zeroAddInDate(purchaseDate));
+                payableModel.setTotalAmount(saveSupplierAmount.get(i).getAmount());
+                payableModel.setUserID(userId);
+                payableModel.setPayerID(payerId + "");
+                payableModel.setCreated(updated);
+                payableModel.setUpdated(updated);
+                payableModel.setPayableType(1);
+                payableModel.setPurchasePayable(supplierID);
+                payableModel.setItemName(itemName);
+                addPayable(payableModel);
             }
         }
     }

@@ -76,10 +76,10 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 // 200: stores the token, the user id and the full user detail.
                 if (statusCode == 200) {
                     JsonObjectResponse<UserModel> response1 = response.body();
-                    UserModel token = response1.object;
-                    preference.setLoginToken(token.getLoginToken());
-                    preference.setUserId(token.getId());
-                    preference.setUserDetail(token);
+                    UserModel user = response1.object;
+                    preference.setLoginToken(user.getLoginToken());
+                    preference.setUserId(user.getId());
+                    preference.setUserDetail(user);
                 } else if (statusCode == 401) {
                     // 401: wipes preferences but keeps the language and coach-mark settings, then
                     // hands the error body to Utils.responseCode.
@@ -101,10 +101,10 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                         String errLogin = response.errorBody().string();
                         Type errType = new TypeToken<JsonObjectResponse<JsonObjectResponse<UserModel>>>() {
                         }.getType();
-                        JsonObjectResponse<JsonObjectResponse<UserModel>> args = new Gson().fromJson(errLogin, errType);
+                        JsonObjectResponse<JsonObjectResponse<UserModel>> errorResponse = new Gson().fromJson(errLogin, errType);
 
-                        if (args.reply != null && args.reply.contains("another device")) {
-                            Toast.makeText(context, args.reply, Toast.LENGTH_LONG).show();
+                        if (errorResponse.reply != null && errorResponse.reply.contains("another device")) {
+                            Toast.makeText(context, errorResponse.reply, Toast.LENGTH_LONG).show();
 
                             Intent mIntent = new Intent(context, LoginActivity.class);
                             // NEW_TASK is required because this context is not an activity.

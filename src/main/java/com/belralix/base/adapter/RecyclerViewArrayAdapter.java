@@ -536,8 +536,8 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         ViewDataBinding binding;
         protected EditText quantityEditText;
         protected EditText amountEditText,grandTotalTextView;
-        protected TextView gstSlabEditText,totalTextView;
-        protected Spinner gstSlabEditText2;
+        protected TextView gstSlabTextView,totalTextView;
+        protected Spinner gstSlabSpinner;
 
         public MyViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -549,29 +549,29 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
             quantityEditText = binding.getRoot().findViewById(R.id.et_quantity);
 
 
-            gstSlabEditText = binding.getRoot().findViewById(R.id.et_gst_slab);
-            gstSlabEditText2 = binding.getRoot().findViewById(R.id.et_gst_slab2);
+            gstSlabTextView = binding.getRoot().findViewById(R.id.et_gst_slab);
+            gstSlabSpinner = binding.getRoot().findViewById(R.id.et_gst_slab2);
             totalTextView = binding.getRoot().findViewById(R.id.et_total);
             grandTotalTextView = binding.getRoot().findViewById(R.id.et_total_amount);
             // Only et_gst_slab is checked, but the listener also uses the spinner, quantity,
             // amount and total views. A layout with et_gst_slab must contain all of them.
-            if(gstSlabEditText!=null){
+            if(gstSlabTextView!=null){
                 Log.d("clicked", "gstSlablClicked");
-            gstSlabEditText2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            gstSlabSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     Log.d("clicked", "gstSlablClicked2");
                     parent.getItemAtPosition(position);
-                    Log.d("selected value", gstSlabEditText2.getSelectedItem().toString());
-                    gstSlabEditText.setText(gstSlabEditText2.getSelectedItem().toString());
+                    Log.d("selected value", gstSlabSpinner.getSelectedItem().toString());
+                    gstSlabTextView.setText(gstSlabSpinner.getSelectedItem().toString());
 
                     String quantity = quantityEditText.getText().toString();
                     String amount = amountEditText.getText().toString();
-                    String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
-                    gstSlabEditText2.setSelected(true);
+                    String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
+                    gstSlabSpinner.setSelected(true);
                     double quantityDouble = 0;
                     double amountDouble = 0;
-                    double gstSlabEditText2ValueDouble = 0;
+                    double gstSlabValue = 0;
                     // Empty or unparseable text counts as 0, so the total reads 0.0 until both
                     // quantity and amount parse.
                     if (!quantity.isEmpty()) {
@@ -588,9 +588,9 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                             e.printStackTrace();
                         }
                     }
-                    if (!gstSlabEditText2Value.isEmpty()) {
+                    if (!gstSlabText.isEmpty()) {
                         try {
-                            gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                            gstSlabValue = Double.parseDouble(gstSlabText);
                         } catch (Exception mE) {
                             mE.printStackTrace();
                         }
@@ -599,16 +599,16 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                     double mTotal=(amountDouble*quantityDouble);
                     // The slab is a percentage, so 18 becomes a factor of 0.18. Amount 12.5,
                     // quantity 3, slab 18 gives 37.5 + 6.75 = 44.25.
-                    double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                    double mTaxTotal=mTotal*(gstSlabValue*0.01);
                     double readyForRounding = (mTotal+mTaxTotal)* 100;
                     // Math.round rounds halves upward. For 9.99 × 3 at slab 5, 31.4685 × 100 =
                     // 3146.85, which rounds to 3147 and shows 31.47.
                     double rounded = Math.round(readyForRounding);
-                    double getIt = rounded / 100;
+                    double rowTotal = rounded / 100;
 
                     // String.valueOf keeps no fixed decimals, so 44 shows as "44.0" and 44.5 as
                     // "44.5".
-                    totalTextView.setText(String.valueOf(getIt));
+                    totalTextView.setText(String.valueOf(rowTotal));
 
                 }
 
@@ -635,11 +635,11 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
 
                         String quantity = quantityEditText.getText().toString();
                         String amount = amountEditText.getText().toString();
-                        String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
-                        Log.d("clickedGstSlab",gstSlabEditText2Value);
+                        String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
+                        Log.d("clickedGstSlab",gstSlabText);
                         double quantityDouble = 0;
                         double amountDouble = 0;
-                        double gstSlabEditText2ValueDouble = 0;
+                        double gstSlabValue = 0;
                         if (!quantity.isEmpty()) {
                             try {
                                 quantityDouble = Double.parseDouble(quantity);
@@ -654,21 +654,21 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                                 e.printStackTrace();
                             }
                         }
-                        if (!gstSlabEditText2Value.isEmpty()) {
+                        if (!gstSlabText.isEmpty()) {
                             try {
-                                gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                                gstSlabValue = Double.parseDouble(gstSlabText);
                             } catch (Exception mE) {
                                 mE.printStackTrace();
                             }
                         }
                         double mTotal=(amountDouble*quantityDouble);
 
-                        double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                        double mTaxTotal=mTotal*(gstSlabValue*0.01);
                         double readyForRounding = (mTotal+mTaxTotal)* 100;
                         double rounded = Math.round(readyForRounding);
-                        double getIt = rounded / 100;
+                        double rowTotal = rounded / 100;
 
-                        totalTextView.setText(String.valueOf(getIt));
+                        totalTextView.setText(String.valueOf(rowTotal));
 
                         Log.d("grandTotalTextView", "grandTotalTextView"+grandTotalTextView);
 
@@ -696,10 +696,10 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
 
                         String quantity = quantityEditText.getText().toString();
                         String amount = amountEditText.getText().toString();
-                        String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
+                        String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
                         double quantityDouble = 0;
                         double amountDouble = 0;
-                        double gstSlabEditText2ValueDouble = 0;
+                        double gstSlabValue = 0;
                         if (!quantity.isEmpty()) {
                             try {
                                 quantityDouble = Double.parseDouble(quantity);
@@ -714,21 +714,21 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                                 e.printStackTrace();
                             }
                         }
-                        if (!gstSlabEditText2Value.isEmpty()) {
+                        if (!gstSlabText.isEmpty()) {
                             try {
-                                gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                                gstSlabValue = Double.parseDouble(gstSlabText);
                             } catch (Exception mE) {
                                 mE.printStackTrace();
                             }
                         }
                         double mTotal=(amountDouble*quantityDouble);
 
-                        double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                        double mTaxTotal=mTotal*(gstSlabValue*0.01);
                         double readyForRounding = (mTotal+mTaxTotal)* 100;
                         double rounded = Math.round(readyForRounding);
-                        double getIt = rounded / 100;
+                        double rowTotal = rounded / 100;
 
-                        totalTextView.setText(String.valueOf(getIt));
+                        totalTextView.setText(String.valueOf(rowTotal));
 
 
                     }

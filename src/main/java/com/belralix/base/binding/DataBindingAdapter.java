@@ -170,10 +170,10 @@ public class DataBindingAdapter {
             long t=f.parse(givenDateString).getTime()+ Long.parseLong("0");
             // "DD" is day-of-year in SimpleDateFormat, so 1 January prints "01". The result is "01
             // 01 2018 12:00:00" in the default time zone.
-            SimpleDateFormat pdf = new SimpleDateFormat("DD MM yyyy HH:mm:ss");
+            SimpleDateFormat outputFormat = new SimpleDateFormat("DD MM yyyy HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(t);
-            textView.setText(pdf.format(calendar.getTime()));
+            textView.setText(outputFormat.format(calendar.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
             textView.setText("");
@@ -181,27 +181,27 @@ public class DataBindingAdapter {
     }
 
     @BindingAdapter("bind:iv_notification")
-    public static void setNotificationIcon(ImageView textView, String type) {
+    public static void setNotificationIcon(ImageView imageView, String type) {
         // A null type throws NullPointerException from the string switch. Any unlisted type gets
         // the feedback icon.
         switch (type) {
             case "payment-related-information":
-                textView.setImageResource(R.drawable.ic_call_black_24dp);
+                imageView.setImageResource(R.drawable.ic_call_black_24dp);
                 break;
             case "cluster-related-information":
-                textView.setImageResource(R.drawable.ic_feedback_black_24dp);
+                imageView.setImageResource(R.drawable.ic_feedback_black_24dp);
                 break;
             case "aye-related-information":
-                textView.setImageResource(R.drawable.ic_thumbs_up_down_black_24dp);
+                imageView.setImageResource(R.drawable.ic_thumbs_up_down_black_24dp);
                 break;
             case "repeat-loan-eligibility":
-                textView.setImageResource(R.drawable.ic_logout_simple_line_icons);
+                imageView.setImageResource(R.drawable.ic_logout_simple_line_icons);
                 break;
             case "others":
-                textView.setImageResource(R.drawable.ic_feedback_black_24dp);
+                imageView.setImageResource(R.drawable.ic_feedback_black_24dp);
                 break;
             default:
-                textView.setImageResource(R.drawable.ic_feedback_black_24dp);
+                imageView.setImageResource(R.drawable.ic_feedback_black_24dp);
                 break;
 
         }
@@ -230,8 +230,8 @@ public class DataBindingAdapter {
         if (newSelectedValue != null) {
             // The spinner must already have an ArrayAdapter of strings. A value missing from it
             // selects position 0.
-            ArrayAdapter<String> loPaymodeArrayAdapter = (ArrayAdapter<String>) pAppCompatSpinner.getAdapter();
-            int position = loPaymodeArrayAdapter.getPosition(newSelectedValue);
+            ArrayAdapter<String> adapter = (ArrayAdapter<String>) pAppCompatSpinner.getAdapter();
+            int position = adapter.getPosition(newSelectedValue);
             pAppCompatSpinner.setSelection(position == -1 ? 0 : position, true);
         }
     }

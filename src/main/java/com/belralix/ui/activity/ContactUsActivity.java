@@ -45,7 +45,7 @@ public class ContactUsActivity extends BaseActivity implements IContactUsView, V
     /**
      * True only when GPS returned a location in latLong.
      */
-    boolean mayIproceed;
+    boolean hasLocation;
     private double branch_lat, branch_lng;
     ContactUsPresenter presenter;
     public static String FACEBOOK_URL = "https://www.facebook.com/samplecompany";
@@ -68,14 +68,14 @@ public class ContactUsActivity extends BaseActivity implements IContactUsView, V
         mOfficeDetailModel = new OfficeDetailModel();
         presenter = new ContactUsPresenter(this);
 
-        // Must run before init, because it sets lat, lng and mayIproceed. Without a fix, init is
+        // Must run before init, because it sets lat, lng and hasLocation. Without a fix, init is
         // skipped and the dialog closes the screen.
         latLong();
         // Runs even without a fix, because onResume, onPause and onDestroy forward to the map,
         // which needs onCreate first.
         setupMap(savedInstanceState);
 
-        if (mayIproceed)
+        if (hasLocation)
             init();
     }
 
@@ -133,7 +133,7 @@ public class ContactUsActivity extends BaseActivity implements IContactUsView, V
         if (gpsTracker.getLocation() != null) {
             lat = gpsTracker.getLocation().getLatitude();
             lng = gpsTracker.getLocation().getLongitude();
-            mayIproceed = true;
+            hasLocation = true;
         } else {
             getAlertDialogBuilder(null, "Unable to fetch location, please check if your GPS is Turned On.", false)
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

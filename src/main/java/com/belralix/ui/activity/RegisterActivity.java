@@ -152,10 +152,10 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         Bundle bundle = new Bundle();
         bundle.putString("name", model.getBMName());
         bundle.putString("id", model.getApplicationID());
-        ConfirmAccountFragment enterAadharFragment = new ConfirmAccountFragment();
-        enterAadharFragment.setArguments(bundle);
+        ConfirmAccountFragment confirmAccountFragment = new ConfirmAccountFragment();
+        confirmAccountFragment.setArguments(bundle);
 
-        replaceFragment(R.id.container, enterAadharFragment, true);
+        replaceFragment(R.id.container, confirmAccountFragment, true);
 
     }
 

@@ -441,21 +441,21 @@ public class CalendarView extends LinearLayout {
 
 
                     // Eg." All Done, Partial Done and Not Done" "Green", "purple", "red"
-                    int drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                    int statusColor = ContextCompat.getColor(getContext(), R.color.red);
                     // A null state keeps the red default.
                     if (getItem(position).getAttendanceEnum() != null) {
                         switch (getItem(position).getAttendanceEnum()) {
                             case all:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.green);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.green);
                                 break;
                             case partial:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.purple);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.purple);
                                 break;
                             case blank:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.red);
                                 break;
                             case notApplicable:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.red);
                                 // The icon is hidden, so the red filter set afterwards is not
                                 // seen.
                                 imageView.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ public class CalendarView extends LinearLayout {
 
 
                     }
-                    imageView.setColorFilter(drawablerResource);
+                    imageView.setColorFilter(statusColor);
                 }
             }
 

@@ -112,9 +112,9 @@ public class FeedbackFragment extends BaseFragment implements IFeedbackView, Ada
             listSpinner.add(item.getTitle());
         }
 
-        ArrayAdapter<String> racingProgramAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, listSpinner);
-        racingProgramAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinner.setAdapter(racingProgramAdapter);
+        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, listSpinner);
+        categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinner.setAdapter(categoryAdapter);
 
         // On an empty list catID keeps whatever value it already had, and submit sends that.
         if (listFeedbackCat.size() > 0) {

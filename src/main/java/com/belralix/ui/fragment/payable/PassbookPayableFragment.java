@@ -113,9 +113,9 @@ public class PassbookPayableFragment extends BaseFragment implements RecyclerVie
         // This passes the text as displayed: formatted, with the rupee symbol, and with the HTML
         // colour markup dropped by toString. It is not the raw totalOutstanding value.
         bundle.putString("totalOutstanding", binding.tvTotalOutstanding.getText().toString());
-        AddEditPayableFragment fragmentTransactionTime = new AddEditPayableFragment();
-        fragmentTransactionTime.setArguments(bundle);
-        replaceFragment(R.id.container_receivable, fragmentTransactionTime);
+        AddEditPayableFragment addEditPayableFragment = new AddEditPayableFragment();
+        addEditPayableFragment.setArguments(bundle);
+        replaceFragment(R.id.container_receivable, addEditPayableFragment);
     }
 
 
@@ -197,9 +197,9 @@ public class PassbookPayableFragment extends BaseFragment implements RecyclerVie
         bundle.putInt("screenStatus", screenStatus);
         bundle.putParcelable("model", payableModel);
         bundle.putString("totalOutstanding", binding.tvTotalOutstanding.getText().toString());
-        AddEditPayableFragment fragmentTransactionTime = new AddEditPayableFragment();
-        fragmentTransactionTime.setArguments(bundle);
-        replaceFragment(R.id.container_receivable, fragmentTransactionTime);
+        AddEditPayableFragment addEditPayableFragment = new AddEditPayableFragment();
+        addEditPayableFragment.setArguments(bundle);
+        replaceFragment(R.id.container_receivable, addEditPayableFragment);
     }
 
 

@@ -100,9 +100,9 @@ public class PayableFragment extends BaseFragment implements RecyclerViewArrayAd
                 Bundle bundle = new Bundle();
                 bundle.putInt("screenStatus", 1);
                 bundle.putParcelable("model", payableModel);
-                AddEditPayableFragment fragmentTransactionTime = new AddEditPayableFragment();
-                fragmentTransactionTime.setArguments(bundle);
-                replaceFragment(R.id.container_receivable, fragmentTransactionTime);
+                AddEditPayableFragment addEditPayableFragment = new AddEditPayableFragment();
+                addEditPayableFragment.setArguments(bundle);
+                replaceFragment(R.id.container_receivable, addEditPayableFragment);
                 break;
             case R.id.ll_receivable:
                 replaceFragment(R.id.container_receivable, new ReceivableFragment(), true);
@@ -115,9 +115,9 @@ public class PayableFragment extends BaseFragment implements RecyclerViewArrayAd
         Bundle bundle = new Bundle();
         // The passbook reads this payer under the key "model".
         bundle.putParcelable("model", (ReceivableNameAmountModel) data);
-        PassbookPayableFragment calenderFragment = new PassbookPayableFragment();
-        calenderFragment.setArguments(bundle);
-        replaceFragment(R.id.container_receivable, calenderFragment);
+        PassbookPayableFragment passbookFragment = new PassbookPayableFragment();
+        passbookFragment.setArguments(bundle);
+        replaceFragment(R.id.container_receivable, passbookFragment);
     }
 
     private void totalOutstanding() {
