@@ -162,20 +162,20 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
                 for (int j = 0; j < barEntries.size(); j++) {
 
                     if (barEntries.get(j).getData().toString().equalsIgnoreCase(otherModels.get(i).getDate())) {
-                        long amtStr = 0;
+                        long dayAmount = 0;
                         // A null or empty total counts as 0. Any other non-numeric text makes
                         // Long.parseLong throw NumberFormatException.
                         if (otherModels.get(i).getTotal() != null && otherModels.get(i).getTotal().length() > 0)
-                            amtStr = Long.parseLong(otherModels.get(i).getTotal());
+                            dayAmount = Long.parseLong(otherModels.get(i).getTotal());
 
-                        barEntries.set(j, new BarEntry((j + 1), amtStr, (new String(otherModels.get(i).getDate()))));
+                        barEntries.set(j, new BarEntry((j + 1), dayAmount, (new String(otherModels.get(i).getDate()))));
                     }
                 }
-                long lDebit = 0;
+                long amount = 0;
                 if (otherModels.get(i).getTotal() != null && otherModels.get(i).getTotal().length() > 0)
-                    lDebit = Long.parseLong(otherModels.get(i).getTotal());
+                    amount = Long.parseLong(otherModels.get(i).getTotal());
 
-                totalAmount += lDebit;
+                totalAmount += amount;
             }
         } else if (type.equalsIgnoreCase("Other Expense")) {
             List<OtherIncomeExpenseModel> otherModels = getBelraLix().getdbInstance().getOtherList(todayDate, weekStartDate, 2);
@@ -184,18 +184,18 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
                 for (int j = 0; j < barEntries.size(); j++) {
 
                     if (barEntries.get(j).getData().toString().equalsIgnoreCase(otherModels.get(i).getDate())) {
-                        long amtStr = 0;
+                        long dayAmount = 0;
                         if (otherModels.get(i).getTotal() != null && otherModels.get(i).getTotal().length() > 0)
-                            amtStr = Long.parseLong(otherModels.get(i).getTotal());
+                            dayAmount = Long.parseLong(otherModels.get(i).getTotal());
 
-                        barEntries.set(j, new BarEntry((j + 1), amtStr, (new String(otherModels.get(i).getDate()))));
+                        barEntries.set(j, new BarEntry((j + 1), dayAmount, (new String(otherModels.get(i).getDate()))));
                     }
                 }
-                long lDebit = 0;
+                long amount = 0;
                 if (otherModels.get(i).getTotal() != null && otherModels.get(i).getTotal().length() > 0)
-                    lDebit = Long.parseLong(otherModels.get(i).getTotal());
+                    amount = Long.parseLong(otherModels.get(i).getTotal());
 
-                totalAmount += lDebit;
+                totalAmount += amount;
             }
         }
 
@@ -436,12 +436,12 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
      * Entries are placed by list position, not by calendar date, so days with no records leave no
      * gap. totalAmount is updated as a side effect.
      */
-    private ArrayList<Entry> setYAxisValues(List<SalesModel> salesDBFirstList) {
+    private ArrayList<Entry> setYAxisValues(List<SalesModel> sales) {
         ArrayList<Entry> yVals = new ArrayList<>();
 
-        for (int i = 0; i < salesDBFirstList.size(); i++) {
-            yVals.add(new Entry(i, salesDBFirstList.get(i).getTotal(), (new String(salesDBFirstList.get(i).getSalesDate()))));
-            totalAmount += salesDBFirstList.get(i).getTotal();
+        for (int i = 0; i < sales.size(); i++) {
+            yVals.add(new Entry(i, sales.get(i).getTotal(), (new String(sales.get(i).getSalesDate()))));
+            totalAmount += sales.get(i).getTotal();
         }
         return yVals;
     }
@@ -456,16 +456,16 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
         return yVals;
     }
 
-    private ArrayList<Entry> setYAxisValuesOther(List<OtherIncomeExpenseModel> salesDBFirstList) {
+    private ArrayList<Entry> setYAxisValuesOther(List<OtherIncomeExpenseModel> entries) {
         ArrayList<Entry> yVals = new ArrayList<>();
 
-        for (int i = 0; i < salesDBFirstList.size(); i++) {
-            long lDebit = 0;
-            if (salesDBFirstList.get(i).getTotal() != null && salesDBFirstList.get(i).getTotal().length() > 0)
-                lDebit = Long.parseLong(salesDBFirstList.get(i).getTotal());
+        for (int i = 0; i < entries.size(); i++) {
+            long amount = 0;
+            if (entries.get(i).getTotal() != null && entries.get(i).getTotal().length() > 0)
+                amount = Long.parseLong(entries.get(i).getTotal());
 
-            yVals.add(new Entry(i, lDebit, (new String(salesDBFirstList.get(i).getDate()))));
-            totalAmount += lDebit;
+            yVals.add(new Entry(i, amount, (new String(entries.get(i).getDate()))));
+            totalAmount += amount;
         }
         return yVals;
     }

@@ -167,7 +167,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
 
             case R.id.tv_update:
                 if (validation()) {
-                    String milliseconds = "" + System.currentTimeMillis() / 1000;
+                    String nowSeconds = "" + System.currentTimeMillis() / 1000;
                     OtherIncomeExpenseModel model1 = new OtherIncomeExpenseModel();
                     model1.setDate(binding.tvDate.getText().toString().trim());
                     model1.setDescription(binding.etDescription.getText().toString().trim());
@@ -175,7 +175,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                     // The original created value is kept so the entry and its alarm request code
                     // stay the same across edits.
                     model1.setCreated(modelOther.getCreated());
-                    model1.setUpdated(milliseconds);
+                    model1.setUpdated(nowSeconds);
                     model1.setUserId(preference.getUserID());
                     model1.setEntryId(modelOther.getEntryId());
                     model1.setReminderDate(binding.tvAddReminder.getText().toString().trim());
@@ -274,12 +274,12 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
 
             case R.id.tv_add:
                 if (validation()) {
-                    String milliseconds = "" + System.currentTimeMillis() / 1000;
+                    String nowSeconds = "" + System.currentTimeMillis() / 1000;
                     OtherIncomeExpenseModel model = new OtherIncomeExpenseModel();
                     model.setDate(binding.tvDate.getText().toString().trim());
                     model.setDescription(binding.etDescription.getText().toString().trim());
                     model.setTotal(binding.etTotalAmount.getText().toString().trim());
-                    model.setCreated(milliseconds);
+                    model.setCreated(nowSeconds);
                     model.setUserId(preference.getUserID());
                     model.setReminderDate(binding.tvAddReminder.getText().toString().trim());
                     model.setIncomeExpenseType(1);

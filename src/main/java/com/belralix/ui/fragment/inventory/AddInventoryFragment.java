@@ -61,9 +61,9 @@ public class AddInventoryFragment extends BaseFragment implements DatePickerDial
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        InventoryActivity sAct = (InventoryActivity) getActivity();
-        sAct.binding.toolbar.setNavigationIcon(null);
-        sAct.binding.toolbar.setTitle(getResources().getString(R.string.add_inventory));
+        InventoryActivity inventoryActivity = (InventoryActivity) getActivity();
+        inventoryActivity.binding.toolbar.setNavigationIcon(null);
+        inventoryActivity.binding.toolbar.setTitle(getResources().getString(R.string.add_inventory));
     }
 
     @Override
@@ -135,10 +135,10 @@ public class AddInventoryFragment extends BaseFragment implements DatePickerDial
      */
     public void totalCalc() {
         try {
-            long etQty = binding.etQty.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etQty.getText().toString().trim()) : 0;
-            long etPrice = binding.etPrice.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etPrice.getText().toString().trim()) : 0;
+            long quantity = binding.etQty.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etQty.getText().toString().trim()) : 0;
+            long price = binding.etPrice.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etPrice.getText().toString().trim()) : 0;
 
-            total = "" + (etQty * etPrice);
+            total = "" + (quantity * price);
 
             binding.etTotalAmount.setText(total.equalsIgnoreCase("0") ? "" : total);
             if (total.equalsIgnoreCase("0")) {
@@ -183,28 +183,28 @@ public class AddInventoryFragment extends BaseFragment implements DatePickerDial
                     // Seconds since the epoch as text; created and updated share one value on
                     // insert.
                     String time = "" + System.currentTimeMillis() / 1000;
-                    int etPrice;
-                    int etQty;
+                    int price;
+                    int quantity;
                     try {
-                        etPrice = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                        etQty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
                     } catch (NumberFormatException e) {
                         toast(getString(R.string.invalid_number));
                         break;
                     }
-                    long etTotalAmount = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
-                    InventoryModel im = new InventoryModel();
-                    im.setInventoryDate(binding.tvDate.getText().toString().trim());
-                    im.setInventoryName(binding.etItemName.getText().toString().trim());
-                    im.setPrice(etPrice);
-                    im.setQuantity(etQty);
-                    im.setTotal(etTotalAmount);
-                    im.setCreated(time);
-                    im.setUpdated(time);
-                    im.setUserId(preference.getUserID());
+                    long totalAmount = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
+                    InventoryModel inventoryModel = new InventoryModel();
+                    inventoryModel.setInventoryDate(binding.tvDate.getText().toString().trim());
+                    inventoryModel.setInventoryName(binding.etItemName.getText().toString().trim());
+                    inventoryModel.setPrice(price);
+                    inventoryModel.setQuantity(quantity);
+                    inventoryModel.setTotal(totalAmount);
+                    inventoryModel.setCreated(time);
+                    inventoryModel.setUpdated(time);
+                    inventoryModel.setUserId(preference.getUserID());
 
                     // The form stays open on failure, so the user can retry with the same input.
-                    if (getBelraLix().getdbInstance().addItem(im)) {
+                    if (getBelraLix().getdbInstance().addItem(inventoryModel)) {
                         getFragmentManager().popBackStack();
                         toast(getString(R.string.added_succssfully));
                     } else

@@ -162,22 +162,22 @@ public class InventoryFragment extends BaseFragment implements RecyclerViewArray
     }
 
     /**
-     * Returns seconds, not milliseconds, cast to int. The result is 0 if parsing fails.
+     * The date in seconds, cast to int. The result is 0 if parsing fails.
      */
-    private int dateToMilliSecond(int day) {
+    private int dateToSeconds(int day) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
 
         String strCurrentTime = day + " " + month + " " + year;
         SimpleDateFormat sdf = new SimpleDateFormat("dd MM yyyy");
-        long milliSecond = 0;
+        long seconds = 0;
         try {
-            milliSecond = sdf.parse(strCurrentTime).getTime() / 1000;
+            seconds = sdf.parse(strCurrentTime).getTime() / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return (int) milliSecond;
+        return (int) seconds;
 
     }
 
