@@ -45,7 +45,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             // An entry id of 0 means no sales row matched this time, so nothing is posted.
             if (entryID == 0)
                 return;
-            text = getCustomerName(context.getString(R.string.to_collect), ((BelraLix) context.getApplicationContext()).getdbInstance().getCustomerList(dataModel.getEntryId()));
+            text = partyAmountText(context.getString(R.string.to_collect), ((BelraLix) context.getApplicationContext()).getdbInstance().getCustomerList(dataModel.getEntryId()));
 
         } else if (intent.getStringExtra("type").equalsIgnoreCase("Purchase")) {
             notificationIntent = new Intent(context, PurchaseActivity.class);
@@ -54,7 +54,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             entryID = dataModel.getEntryId();
             if (entryID == 0)
                 return;
-            text = getCustomerName(context.getString(R.string.to_pay), ((BelraLix) context.getApplicationContext()).getdbInstance().getSupplierList(dataModel.getEntryId()));
+            text = partyAmountText(context.getString(R.string.to_pay), ((BelraLix) context.getApplicationContext()).getdbInstance().getSupplierList(dataModel.getEntryId()));
         } else if (intent.getStringExtra("type").equalsIgnoreCase("Other Income") || intent.getStringExtra("type").equalsIgnoreCase("Other Expense")) {
             // Other income opens the sales screen and other expense the purchase screen.
             OtherIncomeExpenseModel dataModel = ((BelraLix) context.getApplicationContext()).getdbInstance().getOther(intent.getStringExtra("time"));
@@ -118,13 +118,13 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
      * Builds "prefix name - amount, name - amount". For example, ("To collect", [A 50, B 20])
      * gives "To collect A - 50, B - 20". An empty list returns the prefix followed by a space.
      */
-    public String getCustomerName(String coll, List<UserAmountModel> custList) {
-        String custName;
-        coll = coll + " ";
+    public String partyAmountText(String text, List<UserAmountModel> parties) {
+        String result;
+        text = text + " ";
         try {
             // A null list throws here. The catch then leaves only the prefix.
-            for (UserAmountModel model:custList) {
-                coll = coll + model.getName() + " - " + model.getAmount() + ", ";
+            for (UserAmountModel model:parties) {
+                text = text + model.getName() + " - " + model.getAmount() + ", ";
             }
 
         } catch (Exception e) {
@@ -132,13 +132,13 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         }
 
         // Drop the trailing ", " separator
-        if (coll.contains(","))
-            custName = coll.trim().substring(0, coll.length() - 2);
+        if (text.contains(","))
+            result = text.trim().substring(0, text.length() - 2);
         else
-            custName = coll;
+            result = text;
 
 
-        return custName;
+        return result;
     }
 
 }

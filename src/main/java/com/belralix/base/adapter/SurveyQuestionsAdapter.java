@@ -26,12 +26,12 @@ public class SurveyQuestionsAdapter extends PagerAdapter implements RecyclerView
     List<SurveyModel.Question> mArrayList;
     LayoutInflater mLayoutInflater;
     PagerItemSurveyQuestionBinding mBinding;
-    List<SurveyRequest.Qa> mArrayanswers;
+    List<SurveyRequest.Qa> answers;
 
     public SurveyQuestionsAdapter(Context context, List<SurveyModel.Question> questions, List<SurveyRequest.Qa> arrayanswers) {
         this.mContext = context;
         this.mArrayList = questions;
-        this.mArrayanswers=arrayanswers;
+        this.answers=arrayanswers;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -58,10 +58,10 @@ public class SurveyQuestionsAdapter extends PagerAdapter implements RecyclerView
             @Override
             public void onItemClick(View view, int position1) {
                 adapter.setSelectedItems(Arrays.asList(model.answers.get(position1)));
-                for(int i=0;i<mArrayanswers.size();i++){
-                    SurveyRequest.Qa answer=mArrayanswers.get(i);
+                for(int i=0;i<answers.size();i++){
+                    SurveyRequest.Qa answer=answers.get(i);
                     if(answer.questionId.equals(model.id)){
-                        mArrayanswers.remove(answer);
+                        answers.remove(answer);
                     }
                 }
                 // The new choice is appended at the end of the shared list, so entries follow tap
@@ -69,7 +69,7 @@ public class SurveyQuestionsAdapter extends PagerAdapter implements RecyclerView
                 SurveyRequest.Qa answer=new SurveyRequest.Qa();
                 answer.questionId=model.id;
                 answer.answerId=model.answers.get(position1).id;
-                mArrayanswers.add(answer);
+                answers.add(answer);
             }
         }));
         // The page must be attached here; destroyItem later detaches the same view it receives as
@@ -89,7 +89,7 @@ public class SurveyQuestionsAdapter extends PagerAdapter implements RecyclerView
     }
 
     @Override
-    public void onItemClick(View view, SurveyModel.Answer valueStr) {
+    public void onItemClick(View view, SurveyModel.Answer answer) {
 
     }
 }

@@ -124,9 +124,9 @@ public class EmployeeFragment extends BaseFragment {
 
             case R.id.tv_make_payment:
 
-                PaymentChoiceFragment mfragment=new PaymentChoiceFragment();
-                mfragment.setArguments(bundle);
-                replaceFragment(R.id.container_attendance,mfragment);
+                PaymentChoiceFragment paymentChoiceFragment=new PaymentChoiceFragment();
+                paymentChoiceFragment.setArguments(bundle);
+                replaceFragment(R.id.container_attendance,paymentChoiceFragment);
 
                 break;
         }
@@ -264,24 +264,24 @@ public class EmployeeFragment extends BaseFragment {
                 date2.setTime(mDate);
                 // Counts whole months from joining to the target, using 0-based months. Joined
                 // November, target February of the next year: 1*12 + 1 - 10 = 3.
-                int month1 = ((date2.get(Calendar.YEAR) - date1.get(Calendar.YEAR)) * 12) + date2.get(Calendar.MONTH) - date1.get(Calendar.MONTH);
+                int monthsSinceJoining = ((date2.get(Calendar.YEAR) - date1.get(Calendar.YEAR)) * 12) + date2.get(Calendar.MONTH) - date1.get(Calendar.MONTH);
                 // Within 12 months of joining, going back a year would land before joining, so the
                 // arrow is gray.
-                if (month1 <= 12) {
+                if (monthsSinceJoining <= 12) {
                     binding.tvPreYear.setColorFilter(getContext().getResources().getColor(R.color.gray_loan));
                 } else {
                     binding.tvPreYear.setColorFilter(getContext().getResources().getColor(R.color.black));
                 }
 
                 if (i == 0) {
-                    if (month1 > 0) {
+                    if (monthsSinceJoining > 0) {
                         binding.tvPreMonth.setColorFilter(getContext().getResources().getColor(R.color.black));
                     } else {
                         binding.tvPreMonth.setColorFilter(getContext().getResources().getColor(R.color.gray_loan));
                         return false;
                     }
                 } else {
-                    if (month1 >= 0) {
+                    if (monthsSinceJoining >= 0) {
                         binding.tvPreMonth.setColorFilter(getContext().getResources().getColor(R.color.black));
                     } else {
                         binding.tvPreMonth.setColorFilter(getContext().getResources().getColor(R.color.gray_loan));

@@ -141,9 +141,9 @@ public class InputAttendanceFragment extends BaseFragment implements RecyclerVie
         // marked.
         if (model.getEntryId() <= 0&&model.getPayOption()!=2) {
             final CharSequence[] items = {"P", "A"};
-            AlertDialog.Builder abc_dialog_builder = new AlertDialog.Builder(getActivity());
-            abc_dialog_builder.setTitle("Select");
-            abc_dialog_builder.setItems(items, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder attendanceDialog = new AlertDialog.Builder(getActivity());
+            attendanceDialog.setTitle("Select");
+            attendanceDialog.setItems(items, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -152,7 +152,7 @@ public class InputAttendanceFragment extends BaseFragment implements RecyclerVie
                     model.setP_a("" + items[i]);
                 }
             });
-            abc_dialog_builder.show();
+            attendanceDialog.show();
         }
     }
     private void previousDay(){

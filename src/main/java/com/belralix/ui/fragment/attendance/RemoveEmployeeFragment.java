@@ -127,9 +127,9 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // DatePicker months are 0-based, so 1 is added to get a calendar month.
-        populateSetDate(i, i1 + 1, i2);
+        populateSetDate(year, month + 1, dayOfMonth);
     }
 
     public void populateSetDate(int year, int month, int day) {
@@ -137,13 +137,13 @@ public class RemoveEmployeeFragment extends BaseFragment implements DatePickerDi
         if (model.getJoinDate() != null) {
             // join date is dd/MM/yyyy; compare both dates as yyyyMMdd numbers
             String[] date = model.getJoinDate().split("/");
-            String dayStr = date[2]+date[1]+date[0];
+            String joinKey = date[2]+date[1]+date[0];
             // Zero-padding keeps both values the same length for a numeric compare. For example, a
             // join date of 05/03/2020 becomes 20200305 and a pick of 2021, 1, 9 becomes 20210109.
             // The difference is >= 0, so the pick is accepted; an equal date is accepted too.
-            String minusDate = year + "" + (month < 10 ? "0" + month : month) + "" + (day < 10 ? "0" + day : day);
+            String pickedKey = year + "" + (month < 10 ? "0" + month : month) + "" + (day < 10 ? "0" + day : day);
             binding.tvDate.setTextColor(getResources().getColor(R.color.black_phone));
-            if ((Long.parseLong(minusDate) - Long.parseLong(dayStr)) >= 0) {
+            if ((Long.parseLong(pickedKey) - Long.parseLong(joinKey)) >= 0) {
                 isReady = true;
                 binding.tvDate.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_line));
             } else {

@@ -412,8 +412,8 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         int minute = cal.get(Calendar.MINUTE);
         RangeTimePickerDialog timePickerDialog = new RangeTimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                String time = Utils.getTime(i, i1);
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                String time = Utils.getTime(hourOfDay, minute);
                 binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
