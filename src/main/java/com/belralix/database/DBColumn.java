@@ -25,7 +25,7 @@ public class DBColumn implements BaseColumns {
     public static final String R_P_ID = "_id";
     public static final String R_P_NAME="_name";
     public static final String R_P_PHONE="_phone";
-    public static final String R_P_ReCeViBaLe ="_receivableFlag";
+    public static final String R_P_RECEIVABLE_FLAG ="_receivableFlag";
     public static final String CUSTOMER_GST_NO ="customerGstNo";
     public static final String P_A ="p_a";
 
@@ -67,9 +67,9 @@ public class DBColumn implements BaseColumns {
     public static final String SALES_ITEM_NAME ="itemName";
     public static final String SALES_DATE ="salesDate";
     public static final String SALES_RECEIVED ="fundsReceived";
-    public static final String R_P_PaYabLe ="_payableFlag";
-    public static final String SaLeS_ReCeViBaLe_ReLaTiOn = "salesReceivable";
-    public static final String PuRcHaSe_PaYbAlE_ReLaTiOn = "purchasePayable";
+    public static final String R_P_PAYABLE_FLAG ="_payableFlag";
+    public static final String SALES_RECEIVABLE_RELATION = "salesReceivable";
+    public static final String PURCHASE_PAYABLE_RELATION = "purchasePayable";
 
 
     public static final String TOTAL ="total";

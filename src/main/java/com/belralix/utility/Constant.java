@@ -37,6 +37,6 @@ public interface Constant {
      * contents can still change.
      */
     public ArrayList<String> allIds = new ArrayList<>();
-    public String Blank_Striang = "";
+    public String BLANK_STRING = "";
 
 }
