@@ -1117,17 +1117,18 @@ public class AyeFineDB {
         userId = new BelraLixPreference(context).getUserID();
         if (db != null) {
             for (int i = 0; i < saveSupplierAmount.size(); i++) {
-                ReceivablePayableUserModel userAmountModel = new ReceivablePayableUserModel();
-                userAmountModel.setName(saveSupplierAmount.get(i).getName());
-                userAmountModel.setPhone(saveSupplierAmount.get(i).getPhone());
-                userAmountModel.setPayableFlag(1);
+                ReceivablePayableUserModel supplierUser = new ReceivablePayableUserModel();
+                supplierUser.setName(saveSupplierAmount.get(i).getName());
+                supplierUser.setPhone(saveSupplierAmount.get(i).getPhone());
+                supplierUser.setPayableFlag(1);
+                supplierUser.setUserId(userId);
                 // Every supplier gets a new receivable_payable_user entry flagged as payable. The
                 // id it returns becomes both the s_id of the link row and the payerID of the
                 // payable entry.
-                int receivableId = addReceivablePayable(userAmountModel);
+                int payerId = addReceivablePayable(supplierUser);
                 ContentValues value = new ContentValues();
                 value.put("entryId", purchaseID);
-                value.put("s_id", receivableId);
+                value.put("s_id", payerId);
                 value.put("userId", userId);
                 value.put("s_amount", saveSupplierAmount.get(i).getAmount());
                 // The new link's row id is kept so that the payable entry below can reference it
@@ -1138,17 +1139,17 @@ public class AyeFineDB {
                 // created and updated share one epoch-seconds value for each supplier's payable
                 // entry.
                 String updated = System.currentTimeMillis() / 1000 + "";
-                PayableModel receivableModel = new PayableModel();
-                receivableModel.setDate(zeroAddInDate(purchaseDate));
-                receivableModel.setTotalAmount(saveSupplierAmount.get(i).getAmount());
-                receivableModel.setUserID(userId);
-                receivableModel.setPayerID(receivableId + "");
-                receivableModel.setCreated(updated);
-                receivableModel.setUpdated(updated);
-                receivableModel.setPayableType(1);
-                receivableModel.setPurchasePayable(supplierID);
-                receivableModel.setItemName(itemName);
-                addPayable(receivableModel);
+                PayableModel payableModel = new PayableModel();
+                payableModel.setDate(zeroAddInDate(purchaseDate));
+                payableModel.setTotalAmount(saveSupplierAmount.get(i).getAmount());
+                payableModel.setUserID(userId);
+                payableModel.setPayerID(payerId + "");
+                payableModel.setCreated(updated);
+                payableModel.setUpdated(updated);
+                payableModel.setPayableType(1);
+                payableModel.setPurchasePayable(supplierID);
+                payableModel.setItemName(itemName);
+                addPayable(payableModel);
             }
         }
     }
@@ -1472,6 +1473,7 @@ public class AyeFineDB {
                     SalesModel item = new SalesModel();
                     item.setItemName(c.getString(c.getColumnIndex("itemName")));
                     item.setSalesDate(c.getString(c.getColumnIndex("salesDate")));
+                    item.setFundsReceived(c.getString(c.getColumnIndex("fundsReceived")));
                     item.setQuantity(c.getInt(c.getColumnIndex("quantity")));
                     item.setPrice(c.getInt(c.getColumnIndex("price")));
                     item.setTotal(c.getLong(c.getColumnIndex("total")));
@@ -1801,6 +1803,9 @@ public class AyeFineDB {
             else {
                 id = db.insert("offline_users", null, values);
             }
+            if (c != null) {
+                c.close();
+            }
             if (id != -1) {
                 success = true;
             }
@@ -1819,6 +1824,9 @@ public class AyeFineDB {
                 ContentValues values = new ContentValues();
                 values.put("offlinePassword", password);
                 id = db.update("offline_users", values, "offlinePhone = ?", new String[]{mobile});
+            }
+            if (c != null) {
+                c.close();
             }
             if (id != -1) {
                 success = true;
@@ -1894,9 +1902,9 @@ public class AyeFineDB {
         int userId = -1;
         if (db != null) {
             String selectQuery = "SELECT * FROM receivable_payable_user WHERE "
-                    + "_name=?";
+                    + "_name=? AND userId=?";
 
-            Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(data.getName())});
+            Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(data.getName()), String.valueOf(data.getUserId())});
             ContentValues values = new ContentValues();
             values.put("_name", data.getName());
             values.put("_phone", data.getPhone());
@@ -1907,7 +1915,7 @@ public class AyeFineDB {
 
             if (c != null && c.getCount() == 0) {
                 userId = (int) db.insert("receivable_payable_user", null, values);
-            } else if (c != null && c.getCount() == 1) {
+            } else if (c != null && c.getCount() >= 1) {
                 c.moveToFirst();
                 userId = c.getInt(c.getColumnIndex("_id"));
                 db.update("receivable_payable_user", values, "_id = ?",
@@ -2513,9 +2521,7 @@ public class AyeFineDB {
             // unchanged.
             values.put("editable", otherIncomeExpenseModel.getEditable());
 
-            long i = db.insert("other_income_expense", null, values);
-
-            return i;
+            return db.insert("other_income_expense", null, values);
         }
 
         return -1;
@@ -2568,9 +2574,7 @@ public class AyeFineDB {
 
             // Returns the number of rows changed, which is 0 when no row matches both entryId and
             // userId.
-            long i = db.update("other_income_expense", values, "entryId = ? AND userId = ?",new String[]{otherIncomeExpenseModel.getEntryId(),otherIncomeExpenseModel.getUserId()});
-
-            return i;
+            return db.update("other_income_expense", values, "entryId = ? AND userId = ?",new String[]{otherIncomeExpenseModel.getEntryId(),otherIncomeExpenseModel.getUserId()});
         }
 
         return -1;
@@ -3249,10 +3253,12 @@ public class AyeFineDB {
     public boolean inputAttendance(List<AttendanceModel> absentList, String date)
     {
         // Serializes batch writes from different threads on this instance.
+        boolean saved = false;
         synchronized (this)
         {
             if (db != null)
             {
+                saved = true;
                 // Seconds since the epoch, stored as text; every record in this batch gets the
                 // same stamp.
                 String time = "" + System.currentTimeMillis() / 1000;
@@ -3280,13 +3286,13 @@ public class AyeFineDB {
                         {
                             values.put("created", time);
 
-                            db.insert("attendance", null, values);
+                            if (db.insert("attendance", null, values) == -1) saved = false;
                         }
                         else
                         {
                             // Existing rows are matched by entryId and userId, not by employee id
                             // and date.
-                            db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()});
+                            if (db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()}) < 1) saved = false;
                         }
 
                     }
@@ -3296,11 +3302,11 @@ public class AyeFineDB {
                         {
                             values.put("created", time);
 
-                            db.insert("attendance", null, values);
+                            if (db.insert("attendance", null, values) == -1) saved = false;
                         }
                         else
                         {
-                            db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()});
+                            if (db.update("attendance", values, "entryId = ? AND userId = ?", new String[] { attendanceModel.getEntryId() + "", attendanceModel.getUserId()}) < 1) saved = false;
                         }
                     }
 
@@ -3308,7 +3314,7 @@ public class AyeFineDB {
             }
         }
 
-        return false;
+        return saved;
     }
 
     public List<AttendanceModel> getAttendanceList(String date)
@@ -3655,6 +3661,7 @@ public class AyeFineDB {
             // The LEFT JOIN keeps employees with no attendance; their attendance columns come back
             // NULL.
             String query = "SELECT a._id, "
+                    + "a.userId, "
                     + "a.emp_name, a.payOption, "
                     + "b.entryId, "
                     + "b.date, "
@@ -3807,7 +3814,8 @@ public class AyeFineDB {
             ContentValues values = new ContentValues();
 
             values.put("advanceAmount", employeeModel.getAdvance());
-            values.put("advanceDate", zeroAddInDate(employeeModel.getAdvanceDate()));
+            if (employeeModel.getAdvanceDate() != null)
+                values.put("advanceDate", zeroAddInDate(employeeModel.getAdvanceDate()));
             values.put("updated", employeeModel.getUpdated());
 
             // update returns the count of changed rows, which is never -1, so true here only means
@@ -3908,6 +3916,7 @@ public class AyeFineDB {
 
             cursor = db.rawQuery(query, new String[] { String.valueOf(userId) });
             count=cursor.getCount();
+            cursor.close();
         }
 
         return count;
@@ -4947,6 +4956,8 @@ public class AyeFineDB {
             list.add(cursor.getString(cursor.getColumnIndex("website")));
 
         }
+        if (cursor != null)
+            cursor.close();
 
         return list;
     }
@@ -5050,6 +5061,8 @@ public class AyeFineDB {
         if (cursor != null && cursor.getCount() > 0) {
             countInvoice = cursor.getCount();
         }
+        if (cursor != null)
+            cursor.close();
         return countInvoice;
     }
 

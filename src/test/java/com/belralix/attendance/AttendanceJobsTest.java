@@ -22,7 +22,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -67,7 +66,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The attendance jobs H1–H10, each through the screens the way a user goes. */
+/** Attendance use cases, each through the screens the way a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
     private final AttendanceScreens s = new AttendanceScreens();
@@ -116,7 +115,7 @@ public class AttendanceJobsTest {
     }
 
     private GridView grid() {
-        return (GridView) s.activity.findViewById(R.id.calendar_grid);
+        return s.activity.findViewById(R.id.calendar_grid);
     }
 
     private int cell(Calendar day) {
@@ -135,7 +134,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H1_calendarColoursEachDayByItsAttendance() {
+    public void calendarColoursEachDayByItsAttendance() {
         Calendar joined = dayOfMonth(1, 2);
         EmployeeModel asha = s.employee(1, "Asha", joined, 1, "10000", "");
         EmployeeModel bala = s.employee(2, "Bala", joined, 1, "9000", "");
@@ -144,7 +143,7 @@ public class AttendanceJobsTest {
         s.mark(asha, dayOfMonth(1, 3), "P", null);
         s.open();
 
-        TextView title = (TextView) s.activity.findViewById(R.id.calendar_date_display);
+        TextView title = s.activity.findViewById(R.id.calendar_date_display);
         assertEquals(new SimpleDateFormat("MMMM yyyy").format(day(0, 0).getTime()), title.getText().toString());
         assertEquals(AttendanceEnum.blank, colour(day(0, 0)));
 
@@ -161,7 +160,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H2_tappingTodayMarksItsAttendance() {
+    public void tappingTodayMarksItsAttendance() {
         EmployeeModel asha = s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         int today = cell(day(0, 0));
@@ -192,14 +191,14 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H3_employeeListShowsEveryEmployee() {
+    public void employeeListShowsEveryEmployee() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.employee(2, "Bala", day(0, 10), 2, "25", "");
         s.open();
         s.click(R.id.ll_employee_list);
 
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        List<View> rows = rows((RecyclerView) s.activity.findViewById(R.id.rView));
+        List<View> rows = rows(s.activity.findViewById(R.id.rView));
         assertEquals(2, rows.size());
         // newest joining date first
         assertEquals("Bala", texts(rows.get(0)).get(0));
@@ -208,7 +207,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H4_addEmployeePickedFromContactsWithMonthlySalary() {
+    public void addEmployeePickedFromContactsWithMonthlySalary() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         s.open();
         s.click(R.id.ll_employee_list);
@@ -249,11 +248,11 @@ public class AttendanceJobsTest {
         assertEquals(1, expenses.size());
         assertEquals("1500", expenses.get(0).getTotal());
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        assertEquals("Ravi Kumar", texts(rows((RecyclerView) s.activity.findViewById(R.id.rView)).get(0)).get(0));
+        assertEquals("Ravi Kumar", texts(rows(s.activity.findViewById(R.id.rView)).get(0)).get(0));
     }
 
     @Test
-    public void H5_employeeMonthShowsDaysWorkedAndPay() {
+    public void employeeMonthShowsDaysWorkedAndPay() {
         EmployeeModel asha = s.employee(1, "Asha", dayOfMonth(3, 1), 1, "10000", "2500");
         s.mark(asha, day(0, 0), "P", null);
         s.open();
@@ -271,7 +270,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H6_removeEmployeeFromAnEndDate() {
+    public void removeEmployeeFromAnEndDate() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         s.openEmployee("Asha");
@@ -290,13 +289,13 @@ public class AttendanceJobsTest {
         assertEquals(0, s.db.getEmployeeList(Utils.getConvertDateYYYY_MM_dd(dmy(day(0, 0)))).size());
         // back on the list, where a removed employee no longer opens
         assertTrue(s.shown() instanceof EmployeeListFragment);
-        View row = rows((RecyclerView) s.activity.findViewById(R.id.rView)).get(0);
+        View row = rows(s.activity.findViewById(R.id.rView)).get(0);
         click(row.findViewById(R.id.ll_emp));
         assertTrue(s.shown() instanceof EmployeeListFragment);
     }
 
     @Test
-    public void H7_paymentChoiceOpensSalaryOrAdvance() {
+    public void paymentChoiceOpensSalaryOrAdvance() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "");
         s.open();
         s.openEmployee("Asha");
@@ -339,7 +338,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H8_yearGridShowsDuePaidAndClosedMonths() {
+    public void yearGridShowsDuePaidAndClosedMonths() {
         Calendar joined = dayOfMonth(1, 15);
         EmployeeModel asha = s.employee(1, "Asha", joined, 1, "10000", "");
         Calendar now = day(0, 0);
@@ -375,7 +374,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H9_paySalaryLessDeductionAndSettledAdvance() {
+    public void paySalaryLessDeductionAndSettledAdvance() {
         s.employee(1, "Asha", dayOfMonth(1, 1), 1, "10000", "5000");
         s.open();
         Calendar now = day(0, 0);
@@ -407,7 +406,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H9_payUnitsAtTheRate() {
+    public void payUnitsAtTheRate() {
         EmployeeModel bala = s.employee(1, "Bala", dayOfMonth(1, 1), 2, "25", "");
         Calendar now = day(0, 0);
         s.mark(bala, now, null, "30");
@@ -431,7 +430,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void H10_giveAnAdvanceAddsToWhatIsOutstanding() {
+    public void giveAnAdvanceAddsToWhatIsOutstanding() {
         s.employee(1, "Asha", day(0, 40), 1, "10000", "1500");
         s.open();
         s.openEmployee("Asha");

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** K1–K2: a sale's reminder fires through AlarmBroadcastReceiver and its notification opens the sale. */
+/** A sale's reminder fires through AlarmBroadcastReceiver and its notification opens the sale. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderNotificationTest {
 
@@ -47,7 +47,7 @@ public class ReminderNotificationTest {
         app = (BelraLix) RuntimeEnvironment.getApplication();
         new BelraLixPreference(app).setUserId("u1");
         new BelraLixPreference(app).setLanguage("en");
-        alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        alarms = shadowOf(app.getSystemService(AlarmManager.class));
         notifications = app.getSystemService(NotificationManager.class);
     }
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F1, F2 and F3: inventory listed by month, added, edited and deleted. */
+/** Inventory listed by month, added, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private BelraLix app;
@@ -216,6 +216,12 @@ public class InventoryTest {
         click(R.id.tv_add);
         EditText total = view(R.id.et_total_amount);
         assertEquals(app.getString(R.string.enter_total), total.getError().toString());
+
+        // a price beyond what an item can hold is refused
+        type(R.id.et_qty, "1");
+        type(R.id.et_price, "3000000000");
+        click(R.id.tv_add);
+        assertEquals(app.getString(R.string.invalid_number), ShadowToast.getTextOfLatestToast());
 
         // a zero quantity leaves the total open to be typed by hand
         type(R.id.et_qty, "0");

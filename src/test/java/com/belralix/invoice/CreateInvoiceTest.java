@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G3: a GST invoice made on the create-invoice screen, and the rules it checks. */
+/** A GST invoice made on the create-invoice screen, and the rules it checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
 public class CreateInvoiceTest {
@@ -148,7 +148,7 @@ public class CreateInvoiceTest {
         Calendar c = Calendar.getInstance();
         String day = new SimpleDateFormat("dd", Locale.US).format(c.getTime());
         String month = new SimpleDateFormat("MMM", Locale.getDefault()).format(c.getTime());
-        int start = c.get(Calendar.MONTH) > 2 ? c.get(Calendar.YEAR) : c.get(Calendar.YEAR) - 1;
+        int start = c.get(Calendar.MONTH) > Calendar.MARCH ? c.get(Calendar.YEAR) : c.get(Calendar.YEAR) - 1;
         String number = start + "-" + String.valueOf(start + 1).substring(2) + "/" + month + day + "/1";
         assertEquals(number, ui.text(R.id.et_invoice_number));
 
@@ -242,6 +242,11 @@ public class CreateInvoiceTest {
         fillLine(line, "Rice", "0", "40", 0);
         ui.click(R.id.tv_submit);
         assertEquals(app.getString(R.string.item_quantity_should_not_be_blank), ShadowToast.getTextOfLatestToast());
+
+        line.findViewById(R.id.iv_close).performClick();
+        Ui.idle();
+        ui.click(R.id.tv_submit);
+        assertEquals(app.getString(R.string.add_item_validation), ShadowToast.getTextOfLatestToast());
 
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(db.getInvoicesItem(null, "Asha").isEmpty());

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs I1–I4: the loan screens of LoanActivity. */
+/** The loan screens of LoanActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 
@@ -49,7 +49,7 @@ public class LoanTest {
 
     @Test
     public void loanDetailsThenRepeatLoanRequest() {
-        // I1: 9876543210 has a loan in the stand-in's data.json, and may take a repeat loan.
+        // 9876543210 has a loan in the stand-in's data.json, and may take a repeat loan.
         UserModel user = Backend.signIn(app, "9876543210");
         LoanActivity a = Robolectric.buildActivity(LoanActivity.class).setup().get();
         Backend.waitFor(() -> shown(a) instanceof LoanDetailFragment);
@@ -60,7 +60,7 @@ public class LoanTest {
         assertEquals("23000", detail.lOutstanding.tvValue.getText().toString());
         assertEquals("05/02/2020", detail.lNextPaymentDate.tvValue.getText().toString());
 
-        // I2: apply; the location permission is asked first, the offices load once it is granted.
+        // Apply: the location permission is asked first, the offices load once it is granted.
         a.findViewById(R.id.tv_apply_loan).performClick();
         swap();
         ApplyLoanFragment apply = (ApplyLoanFragment) shown(a);
@@ -73,6 +73,7 @@ public class LoanTest {
         Backend.waitFor(() -> form.spinner.getAdapter() != null);
         assertEquals(3, form.spinner.getAdapter().getCount());
         assertEquals("Bengaluru Central", form.spinner.getAdapter().getItem(0));
+        assertEquals(a.getString(R.string.select_branch) + "*", form.tvSelect.getText().toString());
 
         form.etAmount.setText("40000");
         form.autoTVDropDown.setText("Jaipur");
@@ -129,14 +130,13 @@ public class LoanTest {
 
     @Test
     public void otherLoansAddEditDelete() {
-        // I3, I4
         Backend.signIn(app, "9000070002");
         LoanActivity a = Robolectric.buildActivity(LoanActivity.class).setup().get();
         Backend.waitFor(() -> shown(a) instanceof NoLoanFragment);
         a.findViewById(R.id.tv_other_loan).performClick();
         swap();
         assertTrue(shown(a) instanceof OtherLoanFragment);
-        assertEquals(0, rows(a).getAdapter().getItemCount());
+        assertEquals(0, list(a).getAdapter().getItemCount());
 
         shadowOf(a).clickMenuItem(R.id.iv_add);
         swap();
@@ -148,10 +148,10 @@ public class LoanTest {
         idle();
         assertEquals(a.getString(R.string.added_succssfully), ShadowToast.getTextOfLatestToast());
         assertTrue(shown(a) instanceof OtherLoanFragment);
-        assertEquals(1, rows(a).getAdapter().getItemCount());
-        assertTrue(texts(rows(a).getChildAt(0)).contains("Village Bank"));
+        assertEquals(1, list(a).getAdapter().getItemCount());
+        assertTrue(texts(list(a).getChildAt(0)).contains("Village Bank"));
 
-        rows(a).getChildAt(0).performClick();
+        list(a).getChildAt(0).performClick();
         swap();
         assertTrue(shown(a) instanceof AddOtherLoanFragment);
         FragmentAddOtherLoanBinding edit = binding(shown(a).getView());
@@ -166,7 +166,7 @@ public class LoanTest {
         assertEquals("2500", stored.get(0).getEmi_amount());
         assertEquals("Village Bank", stored.get(0).getName());
 
-        rows(a).getChildAt(0).performClick();
+        list(a).getChildAt(0).performClick();
         swap();
         FragmentAddOtherLoanBinding delete = binding(shown(a).getView());
         delete.tvDelete.performClick();
@@ -174,7 +174,7 @@ public class LoanTest {
         idle();
         assertEquals(a.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(app.getdbInstance().getOtherLoanList().isEmpty());
-        assertEquals(0, rows(a).getAdapter().getItemCount());
+        assertEquals(0, list(a).getAdapter().getItemCount());
     }
 
     @Test
@@ -218,7 +218,7 @@ public class LoanTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.container_loan);
     }
 
-    private static RecyclerView rows(LoanActivity a) {
+    private static RecyclerView list(LoanActivity a) {
         RecyclerView rView = shown(a).getView().findViewById(R.id.rView);
         rView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

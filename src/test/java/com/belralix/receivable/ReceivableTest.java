@@ -165,6 +165,7 @@ public class ReceivableTest {
 
         assertEquals("Chetan=400", amounts(db.getReceivable()));
         assertEquals("9845011111", db.getReceivable().get(0).getPhone());
+        assertEquals("Chetan", db.getReceivablePayableUser("0").get(0).getName());
         Fragment back = shown();
         assertTrue(back instanceof ReceivableFragment);
         assertTrue(texts(row(list(back), 0)).contains("Chetan"));
@@ -295,7 +296,7 @@ public class ReceivableTest {
         assertEquals(0, db.getReceivable().size());
     }
 
-    // E11: a receivable reminder's notification opens the buyers list
+    // A receivable reminder's notification opens the buyers list
     @Test
     public void reminderNotificationOpensTheReceivables() {
         entry(buyer("Asha"), date(0, 1), "500", 1, "1700000002");

@@ -19,6 +19,7 @@ import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.belralix.BR;
 import com.belralix.R;
 import com.belralix.base.model.BaseModel;
 import com.belralix.model.AddCustomerModel;
@@ -139,11 +140,10 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         // position indexes whichever list mObjects holds now, which may be a filter result or a
         // list from notifyRecyclerView.
         T item = mObjects.get(position);
-        // generated data binding variable ids of the row layouts
-        holder.getBinding().setVariable(3, item);
-        holder.getBinding().setVariable(9, onItemClickListener);
-        holder.getBinding().setVariable(17, selectionMode);
-        holder.getBinding().setVariable(18, selectionMode);
+        holder.getBinding().setVariable(BR.item, item);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.selectionMode, selectionMode);
+        holder.getBinding().setVariable(BR.selected, selectionMode);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
     public int getItemCount() {
         // Every count query also toggles the empty view. INVISIBLE keeps the view's layout space.
         if (emptyTextView != null) {
-            if (mObjects.size() == 0) {
+            if (mObjects == null || mObjects.size() == 0) {
                 emptyTextView.setVisibility(View.VISIBLE);
                 emptyTextView.setText(emptyViewText);
             } else {
@@ -361,8 +361,8 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         for (int i = 0, count = newModels.size(); i < count; i++) {
             final T model = newModels.get(i);
             mObjects.indexOf(model);
-            if (!mObjects.contains(model)) {
-                remove(newModels);
+            if (mObjects.contains(model)) {
+                remove(model);
             }
         }
     }
@@ -413,6 +413,9 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                 if (charSequence == null || charSequence.length() == 0) {
                     results.values = mObjectOriginal;
                     results.count = mObjectOriginal.size();
+                } else {
+                    results.values = mObjects;
+                    results.count = mObjects != null ? mObjects.size() : 0;
                 }
                 return results;
             }
@@ -533,8 +536,8 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
         ViewDataBinding binding;
         protected EditText quantityEditText;
         protected EditText amountEditText,grandTotalTextView;
-        protected TextView gstSlabEditText,totalTextView;
-        protected Spinner gstSlabEditText2;
+        protected TextView gstSlabTextView,totalTextView;
+        protected Spinner gstSlabSpinner;
 
         public MyViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -542,33 +545,33 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
             // Flushes bindings at creation, before onBindViewHolder has set any variables.
             this.binding.executePendingBindings();
 
-            amountEditText = (EditText) binding.getRoot().findViewById(R.id.et_item_amount);
-            quantityEditText = (EditText) binding.getRoot().findViewById(R.id.et_quantity);
+            amountEditText = binding.getRoot().findViewById(R.id.et_item_amount);
+            quantityEditText = binding.getRoot().findViewById(R.id.et_quantity);
 
 
-            gstSlabEditText = (TextView) binding.getRoot().findViewById(R.id.et_gst_slab);
-            gstSlabEditText2 = (Spinner) binding.getRoot().findViewById(R.id.et_gst_slab2);
-            totalTextView = (TextView) binding.getRoot().findViewById(R.id.et_total);
-            grandTotalTextView = (EditText) binding.getRoot().findViewById(R.id.et_total_amount);
+            gstSlabTextView = binding.getRoot().findViewById(R.id.et_gst_slab);
+            gstSlabSpinner = binding.getRoot().findViewById(R.id.et_gst_slab2);
+            totalTextView = binding.getRoot().findViewById(R.id.et_total);
+            grandTotalTextView = binding.getRoot().findViewById(R.id.et_total_amount);
             // Only et_gst_slab is checked, but the listener also uses the spinner, quantity,
             // amount and total views. A layout with et_gst_slab must contain all of them.
-            if(gstSlabEditText!=null){
+            if(gstSlabTextView!=null){
                 Log.d("clicked", "gstSlablClicked");
-            gstSlabEditText2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            gstSlabSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     Log.d("clicked", "gstSlablClicked2");
                     parent.getItemAtPosition(position);
-                    Log.d("selected value", gstSlabEditText2.getSelectedItem().toString());
-                    gstSlabEditText.setText(gstSlabEditText2.getSelectedItem().toString());
+                    Log.d("selected value", gstSlabSpinner.getSelectedItem().toString());
+                    gstSlabTextView.setText(gstSlabSpinner.getSelectedItem().toString());
 
                     String quantity = quantityEditText.getText().toString();
                     String amount = amountEditText.getText().toString();
-                    String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
-                    gstSlabEditText2.setSelected(true);
+                    String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
+                    gstSlabSpinner.setSelected(true);
                     double quantityDouble = 0;
                     double amountDouble = 0;
-                    double gstSlabEditText2ValueDouble = 0;
+                    double gstSlabValue = 0;
                     // Empty or unparseable text counts as 0, so the total reads 0.0 until both
                     // quantity and amount parse.
                     if (!quantity.isEmpty()) {
@@ -585,9 +588,9 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                             e.printStackTrace();
                         }
                     }
-                    if (!gstSlabEditText2Value.isEmpty()) {
+                    if (!gstSlabText.isEmpty()) {
                         try {
-                            gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                            gstSlabValue = Double.parseDouble(gstSlabText);
                         } catch (Exception mE) {
                             mE.printStackTrace();
                         }
@@ -596,16 +599,16 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                     double mTotal=(amountDouble*quantityDouble);
                     // The slab is a percentage, so 18 becomes a factor of 0.18. Amount 12.5,
                     // quantity 3, slab 18 gives 37.5 + 6.75 = 44.25.
-                    double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                    double mTaxTotal=mTotal*(gstSlabValue*0.01);
                     double readyForRounding = (mTotal+mTaxTotal)* 100;
                     // Math.round rounds halves upward. For 9.99 × 3 at slab 5, 31.4685 × 100 =
                     // 3146.85, which rounds to 3147 and shows 31.47.
                     double rounded = Math.round(readyForRounding);
-                    double getIt = rounded / 100;
+                    double rowTotal = rounded / 100;
 
                     // String.valueOf keeps no fixed decimals, so 44 shows as "44.0" and 44.5 as
                     // "44.5".
-                    totalTextView.setText(String.valueOf(getIt));
+                    totalTextView.setText(String.valueOf(rowTotal));
 
                 }
 
@@ -632,11 +635,11 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
 
                         String quantity = quantityEditText.getText().toString();
                         String amount = amountEditText.getText().toString();
-                        String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
-                        Log.d("clickedGstSlab",gstSlabEditText2Value);
+                        String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
+                        Log.d("clickedGstSlab",gstSlabText);
                         double quantityDouble = 0;
                         double amountDouble = 0;
-                        double gstSlabEditText2ValueDouble = 0;
+                        double gstSlabValue = 0;
                         if (!quantity.isEmpty()) {
                             try {
                                 quantityDouble = Double.parseDouble(quantity);
@@ -651,21 +654,21 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                                 e.printStackTrace();
                             }
                         }
-                        if (!gstSlabEditText2Value.isEmpty()) {
+                        if (!gstSlabText.isEmpty()) {
                             try {
-                                gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                                gstSlabValue = Double.parseDouble(gstSlabText);
                             } catch (Exception mE) {
                                 mE.printStackTrace();
                             }
                         }
                         double mTotal=(amountDouble*quantityDouble);
 
-                        double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                        double mTaxTotal=mTotal*(gstSlabValue*0.01);
                         double readyForRounding = (mTotal+mTaxTotal)* 100;
                         double rounded = Math.round(readyForRounding);
-                        double getIt = rounded / 100;
+                        double rowTotal = rounded / 100;
 
-                        totalTextView.setText(String.valueOf(getIt));
+                        totalTextView.setText(String.valueOf(rowTotal));
 
                         Log.d("grandTotalTextView", "grandTotalTextView"+grandTotalTextView);
 
@@ -693,10 +696,10 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
 
                         String quantity = quantityEditText.getText().toString();
                         String amount = amountEditText.getText().toString();
-                        String gstSlabEditText2Value = gstSlabEditText2.getSelectedItem().toString();
+                        String gstSlabText = gstSlabSpinner.getSelectedItem().toString();
                         double quantityDouble = 0;
                         double amountDouble = 0;
-                        double gstSlabEditText2ValueDouble = 0;
+                        double gstSlabValue = 0;
                         if (!quantity.isEmpty()) {
                             try {
                                 quantityDouble = Double.parseDouble(quantity);
@@ -711,21 +714,21 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
                                 e.printStackTrace();
                             }
                         }
-                        if (!gstSlabEditText2Value.isEmpty()) {
+                        if (!gstSlabText.isEmpty()) {
                             try {
-                                gstSlabEditText2ValueDouble = Double.parseDouble(gstSlabEditText2Value);
+                                gstSlabValue = Double.parseDouble(gstSlabText);
                             } catch (Exception mE) {
                                 mE.printStackTrace();
                             }
                         }
                         double mTotal=(amountDouble*quantityDouble);
 
-                        double mTaxTotal=mTotal*(gstSlabEditText2ValueDouble*0.01);
+                        double mTaxTotal=mTotal*(gstSlabValue*0.01);
                         double readyForRounding = (mTotal+mTaxTotal)* 100;
                         double rounded = Math.round(readyForRounding);
-                        double getIt = rounded / 100;
+                        double rowTotal = rounded / 100;
 
-                        totalTextView.setText(String.valueOf(getIt));
+                        totalTextView.setText(String.valueOf(rowTotal));
 
 
                     }

@@ -90,9 +90,6 @@ public class HomeActivity extends BaseActivity implements IServerSync,
 
         // First start after login pulls data from the server; later starts push local changes
         if (!preference.getLoginStatus()) {
-            // Set before the pull is known to succeed, so every later creation takes the push path
-            // even if this pull does not complete.
-            preference.setLoginStatus(true);
             // Kept in the field because setLastSync reads it after the server replies to choose
             // between adding and updating the stored time.
             lastSyncTime = getBelraLix().getdbInstance().getSyncTime();
@@ -101,6 +98,9 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             if (lastSyncTime != null && lastSyncTime.equalsIgnoreCase("0")) {
 
                 presenter.getData(preference.getLoginToken());
+            } else {
+                // With no pull to make, later creations take the push path at once.
+                preference.setLoginStatus(true);
             }
         } else {
             syncData();
@@ -360,7 +360,7 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             Intent in = new Intent(HomeActivity.this, ContactUsActivity.class);
             startActivity(in);
         } else if (id == R.id.nav_logout) {
-            dialogTime();
+            confirmLogout();
         } else if (id == R.id.nav_setting) {
             Intent in = new Intent(HomeActivity.this, SettingActivity.class);
             startActivity(in);
@@ -399,7 +399,8 @@ public class HomeActivity extends BaseActivity implements IServerSync,
 
 
         // Lists that come back null are skipped. An exception from any save is printed and the
-        // saves after it do not run, but the sync time at the end is recorded either way.
+        // saves after it do not run; the sync time and login flag are then not recorded, so the
+        // pull runs again on the next creation.
         try {
             if(model.getReceivablePayableUserModelList()!=null){
                 getBelraLix().getdbInstance().addReceivablePayableALL(model.getReceivablePayableUserModelList());
@@ -473,17 +474,18 @@ public class HomeActivity extends BaseActivity implements IServerSync,
             if(model.getAddStateGstModelList()!=null){
                 getBelraLix().getdbInstance().addStateGstAll(model.getAddStateGstModelList());
             }
+
+            setLastSync();
+            preference.setLoginStatus(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        setLastSync();
     }
 
     @Override
     public void onLogoutSuccess() {
         // Language and coach marks are read before preference.clear() and written back after it.
-        // The offline branch in dialogTime repeats the same steps, and the two should stay
+        // The offline branch in confirmLogout repeats the same steps, and the two should stay
         // identical.
         String language = preference.getLanguage();
         String coachMarks = preference.getCoachMarks();
@@ -510,7 +512,7 @@ public class HomeActivity extends BaseActivity implements IServerSync,
      * Logout confirmation. With a connection, the server logout runs and onLogoutSuccess clears
      * the preferences. Without one, the same clearing happens at once, with no server call.
      */
-    public void dialogTime() {
+    public void confirmLogout() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);

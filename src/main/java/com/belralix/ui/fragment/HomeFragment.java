@@ -79,13 +79,13 @@ public class HomeFragment extends BaseFragment {
                     showCoachMarkOnListItem(R.id.home_ll_3, binding.home3.ivIcon, R.string.r_p_c_m, 3);
                     break;
                 case 3:
-                    showCoachMarkOnListItem(R.id.home_ll_4, binding.home3.ivIcon, R.string.inventory_c_m, 3);
+                    showCoachMarkOnListItem(R.id.home_ll_4, binding.home4.ivIcon, R.string.inventory_c_m, 3);
                     break;
                 case 4:
-                    showCoachMarkOnListItem(R.id.home_ll_5, binding.home3.ivIcon, R.string.attendance_c_m, 2);
+                    showCoachMarkOnListItem(R.id.home_ll_5, binding.home5.ivIcon, R.string.attendance_c_m, 2);
                     break;
                 case 5:
-                    showCoachMarkOnListItem(R.id.home_ll_6, binding.home3.ivIcon, R.string.loan_c_m, 2);
+                    showCoachMarkOnListItem(R.id.home_ll_6, binding.home6.ivIcon, R.string.loan_c_m, 2);
                     break;
                 // Only this last step records the tour as done. Skip just hides the overlay.
                 case 6:
@@ -260,14 +260,14 @@ public class HomeFragment extends BaseFragment {
     /**
      * One-button notice dialog. Tapping OK or touching outside closes it.
      */
-    public void dialogTime() {
+    public void showComingSoon() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
 
-        TextView tv_no = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_no = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_yes = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
 
         tv_msg.setText(getString(R.string.coming_soon));
         tv_yes.setText(getString(R.string.ok));

@@ -135,12 +135,12 @@ public class CalendarView extends LinearLayout {
     }
 
     private void assignUiElements() {
-        btnPrev = (ImageView) findViewById(R.id.calendar_prev_button);
-        btnPrevYear = (ImageView) findViewById(R.id.calendar_prev_button_year);
-        btnNext = (ImageView) findViewById(R.id.calendar_next_button);
-        btnNextYear = (ImageView) findViewById(R.id.calendar_next_button_year);
-        txtDate = (TextView) findViewById(R.id.calendar_date_display);
-        grid = (GridView) findViewById(R.id.calendar_grid);
+        btnPrev = findViewById(R.id.calendar_prev_button);
+        btnPrevYear = findViewById(R.id.calendar_prev_button_year);
+        btnNext = findViewById(R.id.calendar_next_button);
+        btnNextYear = findViewById(R.id.calendar_next_button_year);
+        txtDate = findViewById(R.id.calendar_date_display);
+        grid = findViewById(R.id.calendar_grid);
     }
 
     public void setCalendarListener(CalendarListener calendarListener) {
@@ -411,9 +411,9 @@ public class CalendarView extends LinearLayout {
 
             // A recycled view carries the previous cell's colours, icon visibility and
             // clickability, so each is reset or set on every path below.
-            TextView tvDay = (TextView) view.findViewById(R.id.tv_day);
-            ImageView ivBorder = (ImageView) view.findViewById(R.id.iv_day_broder);
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_check);
+            TextView tvDay = view.findViewById(R.id.tv_day);
+            ImageView ivBorder = view.findViewById(R.id.iv_day_broder);
+            ImageView imageView = view.findViewById(R.id.iv_check);
             tvDay.setText(String.valueOf(day));
 
             // clear styling
@@ -441,21 +441,21 @@ public class CalendarView extends LinearLayout {
 
 
                     // Eg." All Done, Partial Done and Not Done" "Green", "purple", "red"
-                    int drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                    int statusColor = ContextCompat.getColor(getContext(), R.color.red);
                     // A null state keeps the red default.
                     if (getItem(position).getAttendanceEnum() != null) {
                         switch (getItem(position).getAttendanceEnum()) {
                             case all:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.green);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.green);
                                 break;
                             case partial:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.purple);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.purple);
                                 break;
                             case blank:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.red);
                                 break;
                             case notApplicable:
-                                drawablerResource = ContextCompat.getColor(getContext(), R.color.red);
+                                statusColor = ContextCompat.getColor(getContext(), R.color.red);
                                 // The icon is hidden, so the red filter set afterwards is not
                                 // seen.
                                 imageView.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ public class CalendarView extends LinearLayout {
 
 
                     }
-                    imageView.setColorFilter(drawablerResource);
+                    imageView.setColorFilter(statusColor);
                 }
             }
 

@@ -92,7 +92,7 @@ public class PaymentFragment extends BaseFragment {
             binding.tvUnitPaid.setText(getArguments().getInt("unitPaid") == 0 ? "0" : "" + getArguments().getInt("unitPaid"));
         }
         // Editing salary or rate is offered only while nothing has been paid for this month.
-        // dialogTime checks the same "0" text.
+        // editSalaryOrRate checks the same "0" text.
         if (model.getPayOption() == 1) {
             if (binding.tvSalaryPaid.getText().toString().trim().equalsIgnoreCase("0")) {
                 binding.tvPaymentEditMsg.setText(getString(R.string.payment_edit_message_salary));
@@ -223,7 +223,6 @@ public class PaymentFragment extends BaseFragment {
             } else {
                 binding.etNetPayable.setText("");
             }
-            binding.etNetPayable.setText("" + ((salary - osAdvance) - deduction));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -282,16 +281,16 @@ public class PaymentFragment extends BaseFragment {
         int sday = c.get(Calendar.DAY_OF_MONTH);
         switch (v.getId()) {
             case R.id.tv_monthly_salary:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.tv_rate_per:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.ll_monthly_txt_icon:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.ll_rate_txt_icon:
-                dialogTime();
+                editSalaryOrRate();
                 break;
             case R.id.tv_submit:
                 if (validation()) {
@@ -438,7 +437,7 @@ public class PaymentFragment extends BaseFragment {
      * Opens the edit dialog only while the paid field reads "0". Otherwise it returns without any
      * message.
      */
-    public void dialogTime() {
+    public void editSalaryOrRate() {
         if (model.getPayOption() == 1) {
             if (!binding.tvSalaryPaid.getText().toString().trim().equalsIgnoreCase("0")) {
                 return;
@@ -453,12 +452,12 @@ public class PaymentFragment extends BaseFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_edit);
 
-        TextView oldName = (TextView) dialog.findViewById(R.id.tv_old_name);
-        TextView newName = (TextView) dialog.findViewById(R.id.tv_new_name);
-        TextView oldValue = (TextView) dialog.findViewById(R.id.tv_old_value);
-        final TextView newValue = (TextView) dialog.findViewById(R.id.et_new_value);
-        TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView oldName = dialog.findViewById(R.id.tv_old_name);
+        TextView newName = dialog.findViewById(R.id.tv_new_name);
+        TextView oldValue = dialog.findViewById(R.id.tv_old_value);
+        final TextView newValue = dialog.findViewById(R.id.et_new_value);
+        TextView submit = dialog.findViewById(R.id.tv_submit);
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
         if (model.getPayOption() == 1) {
             oldName.setText(getString(R.string.salary));
             newName.setText(getString(R.string.record_new_salary));
@@ -486,15 +485,16 @@ public class PaymentFragment extends BaseFragment {
                         newValue.setError(getString(R.string.not_zero));
                         newValue.requestFocus();
                     } else {
-                        // m1 is the same object as model, so the new value is already set on model
-                        // before the database call, whatever its result.
-                        EmployeeModel m1 = model;
+                        // The new value is set on model before the database call. If the update
+                        // fails, the previous value is put back.
+                        String previousSalary = model.getSalary();
+                        String previousRate = model.getRatePer();
                         if (model.getPayOption() == 1) {
-                            m1.setSalary(value);
+                            model.setSalary(value);
                         } else {
-                            m1.setRatePer(value);
+                            model.setRatePer(value);
                         }
-                        if (getBelraLix().getdbInstance().updateSalaryOrRate(m1)) {
+                        if (getBelraLix().getdbInstance().updateSalaryOrRate(model)) {
                             if (model.getPayOption() == 1) {
                                 model.setSalary(value);
                                 binding.tvMonthlySalary.setText("" + model.getSalary());
@@ -505,6 +505,8 @@ public class PaymentFragment extends BaseFragment {
                                 toast(getString(R.string.rate_per_unit) + " " + getString(R.string.updated_successfully));
                             }
                         } else {
+                            model.setSalary(previousSalary);
+                            model.setRatePer(previousRate);
                             toast(getString(R.string.something_went_wrong));
                         }
                         // The dialog closes after both success and failure. Only empty or zero

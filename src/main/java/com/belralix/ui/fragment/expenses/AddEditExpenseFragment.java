@@ -396,8 +396,8 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 model = (UserAmountModel) obj;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // 1111 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // PICK_CONTACT must match the request code checked in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
         }
     }
@@ -405,7 +405,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        if (reqCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (reqCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
 
             ContentResolver cr = getContentResolver();
             Uri contactData = data.getData();
@@ -426,9 +426,10 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 rViewAdapter.setName(model);
 
             }
-            // The cursor came from managedQuery, so it is handed back to the activity rather than
-            // closed directly.
+            // The cursor came from managedQuery, so the activity stops managing it before it is
+            // closed here.
             getActivity().stopManagingCursor(cursor);
+            cursor.close();
         }
     }
 
@@ -622,9 +623,9 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvSubmit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tvSubmit = dialog.findViewById(R.id.tv_submit);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         tvMsg.setText(getString(R.string.delete_msg));
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -632,8 +633,7 @@ public class AddEditExpenseFragment extends BaseFragment implements RecyclerView
                 // The dialog is dismissed before the delete runs, so it closes whatever the
                 // outcome.
                 dialog.dismiss();
-                boolean bool = getBelraLix().getdbInstance().deleteOther(model);
-                if (bool) {
+                if (getBelraLix().getdbInstance().deleteOther(model)) {
                     getFragmentManager().popBackStack();
                     toast(getString(R.string.delete_successfully));
                 } else {

@@ -167,7 +167,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
 
             case R.id.tv_update:
                 if (validation()) {
-                    String milliseconds = "" + System.currentTimeMillis() / 1000;
+                    String nowSeconds = "" + System.currentTimeMillis() / 1000;
                     OtherIncomeExpenseModel model1 = new OtherIncomeExpenseModel();
                     model1.setDate(binding.tvDate.getText().toString().trim());
                     model1.setDescription(binding.etDescription.getText().toString().trim());
@@ -175,7 +175,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                     // The original created value is kept so the entry and its alarm request code
                     // stay the same across edits.
                     model1.setCreated(modelOther.getCreated());
-                    model1.setUpdated(milliseconds);
+                    model1.setUpdated(nowSeconds);
                     model1.setUserId(preference.getUserID());
                     model1.setEntryId(modelOther.getEntryId());
                     model1.setReminderDate(binding.tvAddReminder.getText().toString().trim());
@@ -274,12 +274,12 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
 
             case R.id.tv_add:
                 if (validation()) {
-                    String milliseconds = "" + System.currentTimeMillis() / 1000;
+                    String nowSeconds = "" + System.currentTimeMillis() / 1000;
                     OtherIncomeExpenseModel model = new OtherIncomeExpenseModel();
                     model.setDate(binding.tvDate.getText().toString().trim());
                     model.setDescription(binding.etDescription.getText().toString().trim());
                     model.setTotal(binding.etTotalAmount.getText().toString().trim());
-                    model.setCreated(milliseconds);
+                    model.setCreated(nowSeconds);
                     model.setUserId(preference.getUserID());
                     model.setReminderDate(binding.tvAddReminder.getText().toString().trim());
                     model.setIncomeExpenseType(1);
@@ -374,8 +374,8 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                 model = (UserAmountModel) object;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // Request code 1111 is matched in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // Request code PICK_CONTACT is matched in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
         }
 
@@ -386,7 +386,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
         super.onActivityResult(reqCode, resultCode, data);
 
         switch (reqCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     String contactName = null;
                     ContentResolver content = getContentResolver();
@@ -412,6 +412,7 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
                     // The cursor came from managedQuery, so it is released from the activity's
                     // management here.
                     getActivity().stopManagingCursor(cursor);
+                    cursor.close();
                     break;
 
                 }
@@ -566,10 +567,10 @@ public class AddEditOtherIncomeFragment extends BaseFragment implements Recycler
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvSubmit = (TextView) dialog.findViewById(R.id.tv_submit);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tvSubmit = dialog.findViewById(R.id.tv_submit);
 
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         tvMsg.setText(getString(R.string.delete_msg));
 
         tvSubmit.setOnClickListener(new View.OnClickListener() {

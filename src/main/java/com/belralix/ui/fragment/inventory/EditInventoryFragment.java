@@ -193,8 +193,7 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                 // 0-based month, so "5/3/2020" opens at day 5, month 2, year 2020.
                 String[] split = binding.tvDate.getText().toString().split("/");
                 int year = Integer.parseInt(split[2]);
-                int monthVal = Integer.parseInt(split[1]) - 1;
-                int month = monthVal;
+                int month = Integer.parseInt(split[1]) - 1;
                 int day = Integer.parseInt(split[0]);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), R.style.DialogTheme, this, year, month, day);
                 // Dates after today cannot be picked.
@@ -212,12 +211,17 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                     // Price and quantity are parsed as int, but the total is parsed as long. Blank
                     // fields count as 0.
                     int amount = 0;
-                    if (binding.etPrice.getText().toString().trim().length() > 0)
-                        amount = Integer.parseInt(binding.etPrice.getText().toString().trim());
-
                     int qty = 0;
-                    if (binding.etQty.getText().toString().trim().length() > 0)
-                        qty = Integer.parseInt(binding.etQty.getText().toString().trim());
+                    try {
+                        if (binding.etPrice.getText().toString().trim().length() > 0)
+                            amount = Integer.parseInt(binding.etPrice.getText().toString().trim());
+
+                        if (binding.etQty.getText().toString().trim().length() > 0)
+                            qty = Integer.parseInt(binding.etQty.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
 
                     long total = 0;
                     if (binding.etTotalAmount.getText().toString().trim().length() > 0)
@@ -247,7 +251,7 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
                 break;
 
             case R.id.tv_delete:
-                dialogTime();
+                confirmDelete();
                 break;
         }
     }
@@ -289,13 +293,13 @@ public class EditInventoryFragment extends BaseFragment implements DatePickerDia
     /**
      * Asks for confirmation before deleting the loaded model.
      */
-    public void dialogTime() {
+    public void confirmDelete() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView cancelTv = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView submitTv = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView cancelTv = dialog.findViewById(R.id.tv_cancel);
+        TextView submitTv = dialog.findViewById(R.id.tv_submit);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
         tvMsg.setText(getString(R.string.delete_msg));
         submitTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -175,11 +175,11 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         switch (view.getId()) {
             case R.id.tv_name:
                 // Only a new payer (screenStatus 1) in add mode can pick a contact; the result
-                // comes back through onActivityResult with code 1111.
+                // comes back through onActivityResult with code PICK_CONTACT.
                 if (screenStatus == 1 && !editStatus) {
                     startActivityForResult(
                             new Intent(Intent.ACTION_PICK,
-                                    ContactsContract.Contacts.CONTENT_URI), 1111);
+                                    ContactsContract.Contacts.CONTENT_URI), PICK_CONTACT);
                 }
                 break;
             case R.id.tv_add_reminder:
@@ -187,7 +187,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                 int year = c.get(Calendar.YEAR);
                 int month = c.get(Calendar.MONTH);
                 int day = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog mdiDialog = new DatePickerDialog(getActivity(),
+                DatePickerDialog reminderDatePicker = new DatePickerDialog(getActivity(),
                         R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year,
@@ -200,12 +200,12 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                     }
                 }, year, month, day);
                 // Reminder dates cannot lie in the past; choosing a date opens the time picker.
-                mdiDialog.getDatePicker().setMinDate(System.currentTimeMillis());
-                mdiDialog.setButton(DialogInterface.BUTTON_POSITIVE,
-                        getResources().getString(R.string.ok), mdiDialog);
-                mdiDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
-                        getResources().getString(R.string.cancel_dialog), mdiDialog);
-                mdiDialog.show();
+                reminderDatePicker.getDatePicker().setMinDate(System.currentTimeMillis());
+                reminderDatePicker.setButton(DialogInterface.BUTTON_POSITIVE,
+                        getResources().getString(R.string.ok), reminderDatePicker);
+                reminderDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE,
+                        getResources().getString(R.string.cancel_dialog), reminderDatePicker);
+                reminderDatePicker.show();
                 break;
             case R.id.tv_date:
                 if (!editStatus) {
@@ -246,6 +246,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         // Created and updated times are epoch seconds kept as strings.
         String curTime = "" + System.currentTimeMillis() / 1000;
         model.setUserID(preference.getUserID());
+        rpuModel.setUserId(preference.getUserID());
 
         switch (v.getId()) {
             case R.id.tv_add:
@@ -265,12 +266,12 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                         model.setCreated(curTime);
                         model.setPayerID(this.model.getPayerID());
                         // Payments are saved negative: "500" becomes "-500".
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                         model.setPayableType(3);
                     } else if (screenStatus == 4) {
                         model.setCreated(curTime);
                         model.setPayerID(this.model.getPayerID());
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                         model.setPayableType(4);
                     }
                     if (getBelraLix().getdbInstance().addPayable(model)) {
@@ -296,7 +297,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                     model.setUpdated(curTime);
                     if (screenStatus == 3 || screenStatus == 4) {
                         // Puts back the minus that was removed when the form opened.
-                        model.setTotalAmount("-" + model.getTotalAmount());
+                        model.setTotalAmount("-" + model.getTotalAmount().replace("-", ""));
                     }
                     if (getBelraLix().getdbInstance().updatePayable(model)) {
                         getFragmentManager().popBackStack();
@@ -330,19 +331,19 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
 
-        RangeTimePickerDialog mdiDialog = new RangeTimePickerDialog(getActivity(),
+        RangeTimePickerDialog timePickerDialog = new RangeTimePickerDialog(getActivity(),
                 new TimePickerDialog.OnTimeSetListener() {
 
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                String setTime = Utils.getTime(hourOfDay, minute);
+                String time = Utils.getTime(hourOfDay, minute);
                 // Appends the time after the date already there, giving "d/M/yyyy <time>".
-                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + setTime);
+                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
         }, hour, minute, false);
         // Without a chosen time the reminder label is reset
-        mdiDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        timePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (!isSet) {
@@ -353,10 +354,10 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         });
         // The minimum holds only for a reminder today.
         if (Utils.getConvertDateYYYY_MM_dd(binding.tvAddReminder.getText().toString()).equals(Utils.getConvertDateYYYY_MM_dd(new Date())))
-            mdiDialog.setMin(hour, minute);
-        mdiDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), mdiDialog);
-        mdiDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), mdiDialog);
-        mdiDialog.show();
+            timePickerDialog.setMin(hour, minute);
+        timePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.ok), timePickerDialog);
+        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.cancel_dialog), timePickerDialog);
+        timePickerDialog.show();
     }
 
     public void setReminder(SalesModel model) {
@@ -420,7 +421,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             String phoneNo = "";
             ContentResolver cr = getContentResolver();
             Uri uri = data.getData();
@@ -450,6 +451,7 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
                 binding.tvName.setTextColor(getResources().getColor(R.color.black_phone));
             }
             getActivity().stopManagingCursor(cur);
+            cur.close();
         }
     }
 
@@ -457,9 +459,9 @@ public class AddEditPayableFragment extends BaseFragment implements DatePickerDi
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView btn_submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView btn_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView btn_submit = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
         tv_msg.setText(getString(R.string.delete_msg));
 
         btn_submit.setOnClickListener(new View.OnClickListener() {

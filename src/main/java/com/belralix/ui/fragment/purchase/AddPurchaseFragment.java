@@ -355,10 +355,17 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
                     long created = System.currentTimeMillis() / 1000;
                     long id;
                     // Price and quantity are stored as int while the total is a long. An entry
-                    // beyond int range makes parseInt throw here, even though totalCalc accepted
-                    // it.
-                    int price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    int quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    // beyond int range, which totalCalc accepted, shows a message and nothing is
+                    // saved.
+                    int price;
+                    int quantity;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     long total = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
                     PurchaseModel purchaseModel = new PurchaseModel();
                     purchaseModel.setPurchaseDate(binding.tvDate.getText().toString().trim());
@@ -405,8 +412,8 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         int minute = cal.get(Calendar.MINUTE);
         RangeTimePickerDialog timePickerDialog = new RangeTimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                String time = Utils.getTime(i, i1);
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                String time = Utils.getTime(hourOfDay, minute);
                 binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
@@ -436,13 +443,14 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         switch (view.getId()) {
             case R.id.tv_name:
                 // The tapped row is remembered, because onActivityResult writes the picked contact
-                // into this.model. The request code 1111 must match the case in onActivityResult.
+                // into this.model. The request code PICK_CONTACT must match the case in
+                // onActivityResult.
                 this.model = (UserAmountModel) model;
                 rViewAdapter.getPosition(this.model);
                 Intent intentPick = new Intent();
                 intentPick.setAction(Intent.ACTION_PICK);
                 intentPick.setData(ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intentPick, 1111);
+                startActivityForResult(intentPick, PICK_CONTACT);
                 break;
             case R.id.iv_close:
                 this.model = (UserAmountModel) model;
@@ -461,7 +469,7 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
         String number = "";
 
         switch (reqCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
                     ContentResolver cr = getContentResolver();
                     Uri contactData = data.getData();
@@ -484,6 +492,7 @@ public class AddPurchaseFragment extends BaseFragment implements RecyclerViewArr
                         rViewAdapter.setName(model);
                     }
                     getActivity().stopManagingCursor(c);
+                    c.close();
                 }
                 break;
         }

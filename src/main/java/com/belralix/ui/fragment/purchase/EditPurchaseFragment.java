@@ -307,10 +307,16 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                     // Seconds since the epoch, stored as text.
                     String modified = "" + (System.currentTimeMillis() / 1000L);
                     // Price and quantity are parsed as int here, unlike the long used in
-                    // totalCalc. A value above 2147483647 throws NumberFormatException, which is
-                    // not caught.
-                    int price = (binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0);
-                    int quantity = (binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0);
+                    // totalCalc. A value above 2147483647 shows a message and nothing is saved.
+                    int price;
+                    int quantity;
+                    try {
+                        price = (binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0);
+                        quantity = (binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0);
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     long total = (binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0);
 
                     PurchaseModel purchaseModel = new PurchaseModel();
@@ -382,9 +388,9 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
 
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tv_submit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tv_submit = dialog.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
 
         tv_submit.setText(R.string.ok);
         tv_cancel.setText(R.string.no);
@@ -423,9 +429,9 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
         dialog1.setCanceledOnTouchOutside(true);
         dialog1.setContentView(R.layout.dialog_alert);
 
-        TextView tv_cancel = (TextView) dialog1.findViewById(R.id.tv_cancel);
-        TextView tv_submit = (TextView) dialog1.findViewById(R.id.tv_submit);
-        TextView tv_msg = (TextView) dialog1.findViewById(R.id.tv_msg);
+        TextView tv_cancel = dialog1.findViewById(R.id.tv_cancel);
+        TextView tv_submit = dialog1.findViewById(R.id.tv_submit);
+        TextView tv_msg = dialog1.findViewById(R.id.tv_msg);
 
         tv_msg.setText(getString(R.string.delete_msg_only_purchase));
         tv_submit.setOnClickListener(new View.OnClickListener() {
@@ -496,7 +502,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
                 rViewAdapter.getPosition(modelSupplier);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 // The request code must match the case in onActivityResult.
-                startActivityForResult(intent, 1111);
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
 
             case R.id.iv_close:
@@ -513,7 +519,7 @@ public class EditPurchaseFragment extends BaseFragment implements RecyclerViewAr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case (1111):
+            case PICK_CONTACT:
                 if (resultCode == Activity.RESULT_OK) {
 
                     Uri contactData = data.getData();

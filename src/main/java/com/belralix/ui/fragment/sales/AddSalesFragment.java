@@ -1,5 +1,6 @@
 package com.belralix.ui.fragment.sales;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.PendingIntent;
@@ -316,8 +317,13 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                     long timestamp = System.currentTimeMillis() / 1000;
                     updateDate = "" + timestamp;
 
-                    price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        quantity = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     // Read from the field, not recomputed, because the user may have typed it when
                     // quantity or price was missing.
                     totalAmount = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
@@ -482,8 +488,8 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                 model = (UserAmountModel) obj;
                 rViewAdapter.getPosition(model);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                // Request code 1111 is matched in onActivityResult.
-                startActivityForResult(intent, 1111);
+                // Request code PICK_CONTACT is matched in onActivityResult.
+                startActivityForResult(intent, PICK_CONTACT);
                 break;
             case R.id.iv_close:
                 model = (UserAmountModel) obj;
@@ -497,8 +503,8 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves the row unchanged.
-        if (requestCode == 1111 && resultCode == -1) {
+        // A cancelled picker leaves the row unchanged.
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             ContentResolver cr = getContentResolver();
             Uri contactData = data.getData();
             Cursor cur = getActivity().managedQuery(contactData, null, null, null, null);
@@ -525,8 +531,9 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
                 model.setPhone(contactNumber);
                 rViewAdapter.setName(model);
             }
-            // Releases the cursor from activity management now that it has been read.
+            // Releases the cursor from activity management and closes it now that it has been read.
             getActivity().stopManagingCursor(cur);
+            cur.close();
         }
     }
 
@@ -574,8 +581,7 @@ public class AddSalesFragment extends BaseFragment implements RecyclerViewArrayA
      * and AlarmManager fires such alarms at once.
      */
     public void setReminder(SalesModel salesModel) {
-        String time = salesModel.getReminderDate();
-        String dateInString = time;
+        String dateInString = salesModel.getReminderDate();
         long unixTime = 0;
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         Date date = null;

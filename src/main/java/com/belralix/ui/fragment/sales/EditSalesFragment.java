@@ -256,8 +256,13 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
 
                     // Empty price or quantity is stored as 0. The total is read from its field, so
                     // a hand-typed total is kept.
-                    price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
-                    qty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    try {
+                        price = binding.etPrice.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etPrice.getText().toString().trim()) : 0;
+                        qty = binding.etQty.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.etQty.getText().toString().trim()) : 0;
+                    } catch (NumberFormatException e) {
+                        toast(getString(R.string.invalid_number));
+                        break;
+                    }
                     total = binding.etTotalAmount.getText().toString().trim().length() > 0 ? Long.parseLong(binding.etTotalAmount.getText().toString().trim()) : 0;
 
                     final SalesModel model = new SalesModel();
@@ -374,9 +379,9 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvSubmit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tvSubmit = dialog.findViewById(R.id.tv_submit);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
 
         tvSubmit.setText(R.string.ok);
         tvCancel.setText(R.string.no);
@@ -410,9 +415,9 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.dialog_alert);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        TextView tvSubmit = (TextView) dialog.findViewById(R.id.tv_submit);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
+        TextView tvSubmit = dialog.findViewById(R.id.tv_submit);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
 
         tvMsg.setText(getString(R.string.delete_msg_only_sales));
 
@@ -451,8 +456,8 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
             public void onTimeSet(TimePicker view, int hourOfDay,
                                   int minute) {
 
-                String type = Utils.getTime(hourOfDay, minute);
-                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + type);
+                String time = Utils.getTime(hourOfDay, minute);
+                binding.tvAddReminder.setText(binding.tvAddReminder.getText() + " " + time);
                 isSet = true;
             }
         }, mHour, mMinute, false);
@@ -513,11 +518,11 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
 
             case R.id.tv_name: {
                 // The clicked row is remembered so onActivityResult can write the picked contact's
-                // name into it. 1111 must match the request code checked there.
+                // name into it. PICK_CONTACT must match the request code checked there.
                 modelCustomer = (UserAmountModel) object;
                 int position = rViewAdapter.getPosition(modelCustomer);
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intent, 1111);
+                startActivityForResult(intent, PICK_CONTACT);
             }
             break;
         }
@@ -531,7 +536,7 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK) {
 
             String name;
             Uri contactUri = data.getData();
@@ -641,7 +646,6 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
     }
 
     public boolean receivableNameCheck() {
-        boolean isValid;
         // With a single row, a placeholder name fails straight away. The catch covers a row whose
         // name is null.
         if (arrListCustomer.size() == 1) {
@@ -650,26 +654,24 @@ public class EditSalesFragment extends BaseFragment implements RecyclerViewArray
                     toast(getString(R.string.receivable_name_not_assign));
                     return false;
                 }
-            } catch (Exception igon) {
+            } catch (Exception ignored) {
 
             }
 
-            if (arrListCustomer.get(0).getName().equalsIgnoreCase(getString(R.string.customer_name)) && arrListCustomer.get(0).getAmount().trim().length() == 0)
+            if (getString(R.string.customer_name).equalsIgnoreCase(arrListCustomer.get(0).getName()) && arrListCustomer.get(0).getAmount().trim().length() == 0)
                 return true;
         }
 
         // Any row still carrying the placeholder name fails validation.
         for (UserAmountModel model : arrListCustomer) {
             if (model != null) {
-                if (model.getName().equalsIgnoreCase(getString(R.string.customer_name))) {
-                    isValid = false;
+                if (getString(R.string.customer_name).equalsIgnoreCase(model.getName())) {
                     toast(getString(R.string.receivable_name_not_assign));
-                    return isValid;
+                    return false;
                 }
             }
         }
-        isValid = true;
-        return isValid;
+        return true;
     }
 
     //endregion

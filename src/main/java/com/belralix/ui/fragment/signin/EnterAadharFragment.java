@@ -53,7 +53,7 @@ public class EnterAadharFragment extends BaseFragment {
                 break;
             case R.id.tv_dont_know:
                 //dialog
-                dialogTime();
+                showCantProvide();
                 break;
             case R.id.tv_instead:
                 // toggle between Aadhaar and EMI input
@@ -68,7 +68,10 @@ public class EnterAadharFragment extends BaseFragment {
                 }
                 break;
             case R.id.submit:
-
+                if (preference.getWrongAttempt() >= 5) {
+                    ((RegisterActivity) getActivity()).showAttemptsBlocked();
+                    break;
+                }
                 if (validate()) {
                     Bundle bundle=new Bundle();
                     bundle.putString("name",getArguments().getString("name"));
@@ -79,11 +82,13 @@ public class EnterAadharFragment extends BaseFragment {
 
                     if (isEMI) {
                         if (binding.etAadharEmi.getText().toString().equalsIgnoreCase(emi)){
+                            preference.setWrongAttempt(0);
                             replaceFragment(R.id.container, confirmAccountFragment);
                         }else block();
                     } else {
 
                         if (binding.etAadharEmi.getText().toString().equalsIgnoreCase(aadhar)){
+                            preference.setWrongAttempt(0);
                             replaceFragment(R.id.container, confirmAccountFragment);
                         }else block();
                     }
@@ -100,9 +105,9 @@ public class EnterAadharFragment extends BaseFragment {
 
         if (wrongattempt<=4){
             onError("Please try Again");
-        }else if(wrongattempt==5) {
+        }else if(wrongattempt>=5) {
 
-            ((RegisterActivity) getActivity()).dialogTime();
+            ((RegisterActivity) getActivity()).showAttemptsBlocked();
 
         }
     }
@@ -118,7 +123,7 @@ public class EnterAadharFragment extends BaseFragment {
         return true;
     }
 
-    public void dialogTime() {
+    public void showCantProvide() {
 
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setCanceledOnTouchOutside(true);
