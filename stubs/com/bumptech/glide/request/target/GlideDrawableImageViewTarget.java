@@ -1,7 +1,7 @@
 /*
  * Stand-in for Glide 3's GlideDrawableImageViewTarget: a target bound to an ImageView. The request
  * shows its placeholder in the view while it loads, a newer request into the same view replaces
- * it, and a failed load shows the drawable it is given.
+ * it, and a failed load shows the drawable it is given. The caller shows the loaded image.
  */
 package com.bumptech.glide.request.target;
 
@@ -9,9 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
 
-public class GlideDrawableImageViewTarget extends SimpleTarget<GlideDrawable> {
+public abstract class GlideDrawableImageViewTarget extends SimpleTarget<GlideDrawable> {
     private final ImageView view;
 
     public GlideDrawableImageViewTarget(ImageView view) {
@@ -20,11 +19,6 @@ public class GlideDrawableImageViewTarget extends SimpleTarget<GlideDrawable> {
 
     public ImageView getView() {
         return view;
-    }
-
-    @Override
-    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-        view.setImageDrawable(resource);
     }
 
     @Override

@@ -111,9 +111,12 @@ public class InputAttendanceFragment extends BaseFragment implements RecyclerVie
                 // Saves the adapter's current rows, including any P/A choices, under the shown
                 // date. With no rows nothing is saved and the screen stays open.
                 if(adapter.getmObjects()!=null && adapter.getmObjects().size()>0){
-                    getBelraLix().getdbInstance().inputAttendance(adapter.getmObjects(),date);
-                    toast(getString(R.string.added_succssfully));
-                    getFragmentManager().popBackStack();
+                    if (getBelraLix().getdbInstance().inputAttendance(adapter.getmObjects(),date)) {
+                        toast(getString(R.string.added_succssfully));
+                        getFragmentManager().popBackStack();
+                    } else {
+                        toast(getString(R.string.something_went_wrong));
+                    }
                 }else{
                     onInfo(getString(R.string.no_attendance) +" "+ getString(R.string.for_submit));
                 }
