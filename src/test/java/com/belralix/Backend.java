@@ -11,6 +11,7 @@ import com.belralix.backend.BackendServer;
 import com.belralix.model.UserModel;
 import com.belralix.utility.BelraLixPreference;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
@@ -60,6 +61,18 @@ public final class Backend {
             preference.setUserDetail(user);
             return user;
         } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Points the app's later server calls at this address. */
+    public static void pointAt(BelraLix app, String address) {
+        System.setProperty("belralix.base_url", address);
+        try {
+            Field field = BelraLix.class.getDeclaredField("apiService");
+            field.setAccessible(true);
+            field.set(app, null);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

@@ -168,6 +168,7 @@ public class LoanPresenter extends BasePresenter<ILoanView> {
             @Override
             public void onFailure(Call<JsonObjectResponse> call, Throwable t) {
                 getView().enableLoadingBar(false);
+                getView().onError(null);
             }
         });
     }

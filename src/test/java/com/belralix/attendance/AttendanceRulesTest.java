@@ -467,6 +467,8 @@ public class AttendanceRulesTest {
             assertEquals("month " + (m + 1), 3, status(b, m));
         }
         s.click(R.id.tv_next_year);
+        // every month of an earlier year has passed, whatever today's month is
+        assertEquals(0, status(b, Calendar.DECEMBER));
         click(rows(b.rView).get(Calendar.JANUARY));
         FragmentPaymentBinding pay = binding(s.shown());
         pay.etPaySalary.setText("10000");
@@ -474,5 +476,6 @@ public class AttendanceRulesTest {
         assertEquals("01/01/" + (year - 1), s.db.getPaymentList(1, "/" + (year - 1)).get(0).getPaymentDate());
         FragmentEmployeePaymentBinding back = binding(s.shown());
         assertEquals("" + (year - 1), back.tvDate.getText().toString());
+        assertEquals(0, status(back, Calendar.DECEMBER));
     }
 }

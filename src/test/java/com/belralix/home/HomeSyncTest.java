@@ -134,13 +134,13 @@ public class HomeSyncTest {
             exchange.close();
         });
         busy.start();
-        pointAt("http://127.0.0.1:" + busy.getAddress().getPort());
+        Backend.pointAt(app, "http://127.0.0.1:" + busy.getAddress().getPort());
         Robolectric.buildActivity(HomeActivity.class).setup();
         Backend.waitFor(() -> "Server busy".equals(ShadowToast.getTextOfLatestToast()));
         busy.stop(0);
 
         // the next start, with the server back, pulls the sale
-        pointAt(Backend.start().baseUrl());
+        Backend.pointAt(app, Backend.start().baseUrl());
         Robolectric.buildActivity(HomeActivity.class).setup();
         Backend.waitFor(() -> !"0".equals(db().getSyncTime()));
         String today = today();
@@ -224,14 +224,6 @@ public class HomeSyncTest {
         field.set(app, null);
         assertTrue(app.deleteDatabase("belralix.db"));
         preference.setLoginStatus(false);
-    }
-
-    /** Points the app's later server calls at this address. */
-    private void pointAt(String address) throws Exception {
-        System.setProperty("belralix.base_url", address);
-        Field field = BelraLix.class.getDeclaredField("apiService");
-        field.setAccessible(true);
-        field.set(app, null);
     }
 
     private static String today() {

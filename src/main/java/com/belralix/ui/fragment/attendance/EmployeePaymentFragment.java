@@ -37,7 +37,8 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
     int currentMonth;
     int yy;
     /**
-     * Changes only in steps of 12, so currentMonth keeps its number and only yy moves.
+     * Changes only in steps of 12, so only yy moves. In an earlier year every month has passed,
+     * so currentMonth is then 12.
      */
     private int change;
 
@@ -68,7 +69,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, change);
         yy = cal.get(Calendar.YEAR);
-        currentMonth = cal.get(Calendar.MONTH) + 1;
+        currentMonth = change < 0 ? 12 : cal.get(Calendar.MONTH) + 1;
         setMonthUI();
 
     }
@@ -201,7 +202,7 @@ public class EmployeePaymentFragment extends BaseFragment implements RecyclerVie
             // set calendar to your selected year and one of the months
             mCal.add(Calendar.MONTH, change);
             yy = mCal.get(Calendar.YEAR);
-            currentMonth = mCal.get(Calendar.MONTH) + 1;
+            currentMonth = change < 0 ? 12 : mCal.get(Calendar.MONTH) + 1;
 
 
             binding.tvDate.setText(yy + "");
