@@ -860,7 +860,7 @@ public class AyeFineDB {
             values.put("deleteStatus", "Y");
             // Payable rows point to their supplier_purchase row through purchasePayable, which
             // addSupplierWithAmount sets. That is why the link's _id (relationID), with the
-            // supplier, finds the payable entry: other expenses number their links alike.
+            // supplier, finds the payable entry.
             long purchase = db.update("payable", values, "purchasePayable = ? AND _id = ? AND userId = ?", new String[]{userModel.getRelationID() + "", userModel.getId() + "", model.getUserId()});
             if (purchase != -1) {
                 values.remove("updated");
@@ -1353,8 +1353,8 @@ public class AyeFineDB {
             values.put("deleteStatus", "Y");
             values.put("updated", currentEpoch);
             // Receivable rows are matched by salesReceivable against the _id of the
-            // customer_sales link, with the customer, since other incomes number their links
-            // alike. updated is set so that the change reaches the next sync.
+            // customer_sales link, with the customer. updated is set so that the change reaches
+            // the next sync.
             long sales = db.update("receivable", values, "salesReceivable = ? AND _id = ? AND userId = ?", new String[]{userModel.getRelationID() + "", userModel.getId() + "", model.getUserId()});
             if (sales != -1) {
                 // The customer_sales link row receives only deleteStatus, because updated is
@@ -1770,6 +1770,7 @@ public class AyeFineDB {
         if (db != null) {
             ContentValues values = new ContentValues();
             values.put("deleteStatus", "Y");
+            values.put("updated", System.currentTimeMillis() / 1000 + "");
             int row = db.update("other_loan_table", values,
                     "entryId = ? AND userId = ?",
                     new String[]{item.getEntryId(), item.getUserId()});
@@ -1787,18 +1788,17 @@ public class AyeFineDB {
         boolean success = false;
         if (db != null) {
             String selectQuery = "SELECT * FROM offline_users WHERE "
-                    + "offlinePassword=? AND offlinePhone =?";
+                    + "offlinePhone =?";
 
             long id=0;
             Cursor c = db.rawQuery(selectQuery,
-                    new String[]{String.valueOf(password), String.valueOf(mobile)});
+                    new String[]{String.valueOf(mobile)});
             ContentValues values = new ContentValues();
             values.put("offlinePhone", mobile);
             values.put("offlinePassword", password);
             values.put("userDetail", new BelraLixPreference(context).getUserDetailString());
             if (c!=null&&c.getCount()>0){
-                id = db.update("offline_users", values, "offlinePhone = ? AND " +
-                        "offlinePassword = ?", new String[]{mobile,password});
+                id = db.update("offline_users", values, "offlinePhone = ?", new String[]{mobile});
             }
             else {
                 id = db.insert("offline_users", null, values);
@@ -2737,10 +2737,10 @@ public class AyeFineDB {
                 values.put("c_id", insertid);
                 values.put("userId", userId);
                 values.put("c_amount", contactModelList.get(i).getAmount());
-                // The row id of this link row becomes the receivable's salesReceivable or the
-                // payable's purchasePayable, tying the booked amount back to this exact
-                // contact-and-entry pair. If the insert fails, -1 is stored there instead.
-                long ins = db.insert("customer_other_income_expense", null, values);
+                // The row id of this link row is not kept: salesReceivable and purchasePayable
+                // name a customer_sales or supplier_purchase row, and this table numbers its rows
+                // alike, so a delete would flag an unrelated sale's or purchase's link.
+                db.insert("customer_other_income_expense", null, values);
                 // book the amount as a receivable or a payable
                 long unixTime = System.currentTimeMillis() / 1000L;
                 if (flag) {
@@ -2753,7 +2753,7 @@ public class AyeFineDB {
                     receivableModel.setBuyerID(insertid + "");
                     receivableModel.setCreated(unixTime + "");
                     receivableModel.setReceivableType(1);
-                    receivableModel.setSalesReceivable(ins);
+                    receivableModel.setSalesReceivable(0);
                     receivableModel.setItemName(itemName);
                     addReceivable(receivableModel);
                 }else {
@@ -2767,7 +2767,7 @@ public class AyeFineDB {
                     // alone.
                     payableModel.setUpdated(unixTime + "");
                     payableModel.setPayableType(1);
-                    payableModel.setPurchasePayable(ins);
+                    payableModel.setPurchasePayable(0);
                     payableModel.setItemName(itemName);
                     addPayable(payableModel);
                 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.belralix.BelraLix;
 import com.belralix.model.InventoryModel;
+import com.belralix.model.PayableModel;
+import com.belralix.model.PurchaseModel;
+import com.belralix.model.ReceivableModel;
 import com.belralix.model.SalesModel;
 import com.belralix.model.UserAmountModel;
 import com.belralix.utility.BelraLixPreference;
@@ -123,5 +126,32 @@ public class AyeFineDBTest {
 
         preference.setUserId("u1");
         assertEquals("Ravi", db.getReceivablePayableUser("0").get(0).getName());
+    }
+
+    @Test
+    public void deletingAnOtherIncomeOrExpenseEntryLeavesTheSaleAndPurchaseLinks() {
+        UserAmountModel asha = new UserAmountModel();
+        asha.setName("Asha");
+        asha.setAmount("100");
+        List<UserAmountModel> contacts = Collections.singletonList(asha);
+        int sale = (int) db.addSales(sale("5/3/2021", "1600000000"));
+        db.addCustomerWithAmount(contacts, sale, "5/3/2021", false, "Rice");
+        PurchaseModel purchase = new PurchaseModel();
+        purchase.setPurchaseDate("5/3/2021");
+        purchase.setItemName("Rice");
+        purchase.setUserId("u1");
+        int bought = (int) db.addPurchase(purchase);
+        db.addSupplierWithAmount(contacts, bought, "5/3/2021", "Rice");
+        db.addContactAmountOther(contacts, 1, true, "6/3/2021", "Rent");
+        db.addContactAmountOther(contacts, 2, false, "6/3/2021", "Fuel");
+
+        for (ReceivableModel receivable : db.getReceivableList("0")) {
+            if ("Rent".equals(receivable.getItemName())) db.deleteReceivable(receivable);
+        }
+        for (PayableModel payable : db.getPayableList("0")) {
+            if ("Fuel".equals(payable.getItemName())) db.deletePayable(payable);
+        }
+        assertEquals(1, db.getCustomerList(sale).size());
+        assertEquals(1, db.getSupplierList(bought).size());
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
@@ -91,7 +92,7 @@ public class LoanTest {
     }
 
     @Test
-    public void loanRequestRules() {
+    public void loanRequestRules() throws Exception {
         // A user with no loan sees NoLoanFragment; an empty, zero or branchless request is refused.
         UserModel user = Backend.signIn(app, "9000070001");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -115,6 +116,18 @@ public class LoanTest {
         Backend.waitFor(() -> "Please enter a valid amount.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown(a) instanceof ApplyLoanFragment);
         assertEquals(0, requestsOf(user).size());
+
+        // a request that can't reach the server tells the user it was not sent
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        Backend.pointAt(app, "http://127.0.0.1:" + closed);
+        form.etAmount.setText("5000");
+        a.findViewById(R.id.tv_submit).performClick();
+        Backend.waitFor(() -> a.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(a) instanceof ApplyLoanFragment);
+        Backend.pointAt(app, Backend.start().baseUrl());
     }
 
     @Test
@@ -166,6 +179,10 @@ public class LoanTest {
         assertEquals("2500", stored.get(0).getEmi_amount());
         assertEquals("Village Bank", stored.get(0).getName());
 
+        // a loan last changed before the last sync: its delete still goes with the next one
+        stored.get(0).setUpdated("1");
+        app.getdbInstance().updateOtherLoan(stored.get(0));
+        String lastSync = "" + System.currentTimeMillis() / 1000;
         list(a).getChildAt(0).performClick();
         swap();
         FragmentAddOtherLoanBinding delete = binding(shown(a).getView());
@@ -174,6 +191,7 @@ public class LoanTest {
         idle();
         assertEquals(a.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(app.getdbInstance().getOtherLoanList().isEmpty());
+        assertEquals(1, app.getdbInstance().getOtherLoanList(lastSync).get(0).getDeleteStatus());
         assertEquals(0, list(a).getAdapter().getItemCount());
     }
 

@@ -245,6 +245,33 @@ public class LoginTest {
     }
 
     @Test
+    public void aPasswordChangedElsewhereReplacesTheOfflineOne() throws Exception {
+        accountOnServer("7008100005", true);
+        LoginActivity login = loginScreen();
+        logIn(login, "7008100005", "secret1");
+        Backend.waitFor(login::isFinishing);
+        // changed on another device, then used here
+        CommonRequest change = new CommonRequest();
+        change.setPassword("secret2");
+        app.getApiService().changePassword(preference.getLoginToken(), change, "en").execute();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        logOut(home);
+        Backend.waitFor(home::isFinishing);
+        login = loginScreen();
+        logIn(login, "7008100005", "secret2");
+        Backend.waitFor(login::isFinishing);
+
+        setOnline(false);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        logOut(home);
+        login = loginScreen();
+        logIn(login, "7008100005", "secret1");
+        assertFalse(login.isFinishing());
+        logIn(login, "7008100005", "secret2");
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void loginFormRefusesEmptyShortOrDashedMobileAndEmptyPassword() {
         preference.setLanguage("en");
         LoginActivity login = loginScreen();
