@@ -53,7 +53,7 @@ public class MyInfoPresenter extends BasePresenter<IMyInfoView> {
         if (fileUri != null) {
 
             // If the stream cannot be opened or read, nothing is uploaded and the user is told.
-            byte[] imageBytes = new byte[0];
+            byte[] imageBytes;
             try (InputStream inputStream = context.getContentResolver().openInputStream(fileUri)) {
                 imageBytes = getBytesFromInputStream(inputStream);
             } catch (IOException e) {
